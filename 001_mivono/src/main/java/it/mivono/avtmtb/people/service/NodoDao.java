@@ -1,0 +1,7 @@
+package it.mivono.avtmtb.people.service;
+
+import java.sql.SQLException;
+
+public interface NodoDao {
+	public int findLivelloSicurezzaByComuneCod(String comuneCod) throws SQLException;
+}

@@ -1,0 +1,55 @@
+package it.people.sirac.config.beans;
+
+import javax.servlet.RequestDispatcher;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.log4j.Logger;
+
+/**
+ * This object forwards the user to the configured IdP Discovery service
+ * 
+ * 
+ *
+ */
+public class IdPDiscovery {
+    
+    private static final Logger logger = Logger.getLogger(IdPDiscovery.class);
+	
+    protected String idpDiscoveryServiceURL = null;
+    
+    public IdPDiscovery(String idpDiscoveryServiceURL ) {
+        this.idpDiscoveryServiceURL = idpDiscoveryServiceURL;
+    }
+
+    /**
+     * Returns the IdP that the discovery service put in the "idpSelected" request attribute.
+     * Without it, forwards to the discovery URL and returns null; the forward commits the
+     * response, so the caller must not write to it afterwards.
+     */
+    public IdP selectIdP(HttpServletRequest request, HttpServletResponse response) throws Exception {
+        
+        // Desume dall'attributo messo a disposizione dal servizio esterno l'identità del provider.
+        IdP idpSelected = (IdP) request.getAttribute("idpSelected");
+        
+            if (idpSelected == null){
+                
+               if (logger.isDebugEnabled() ) {
+                    logger.debug("doPost() - Forward a " + this.idpDiscoveryServiceURL);    
+                    logger.debug("doPost() - end");    
+               }
+                
+               // A path without a leading "/" resolves against the current request path; the
+               // dispatcher cannot leave this web application.
+               RequestDispatcher rd = request.getRequestDispatcher(this.idpDiscoveryServiceURL);
+               rd.forward(request, response);
+            
+            } 
+        
+        
+        return idpSelected;
+    }
+
+    
+
+}
