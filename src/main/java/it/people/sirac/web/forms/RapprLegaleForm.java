@@ -1,0 +1,7 @@
+package it.people.sirac.web.forms;
+
+/**
+ * Sotto-form del rappresentante legale di AccrIntrmForm.
+ */
+public class RapprLegaleForm {
+}
