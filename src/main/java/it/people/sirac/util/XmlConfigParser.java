@@ -55,6 +55,14 @@ public abstract class XmlConfigParser {
 		return ((Element) node).getAttribute(name);
 	}
 
+	/**
+	 * Legge e interpreta il file di configurazione.
+	 */
+	public Object parse(InputStream is)
+		throws ConfigurationException {
+		return doParse(getDocument(is));
+	}
+
 	protected abstract Object doParse(Document document)
 		throws ConfigurationException;
 }
