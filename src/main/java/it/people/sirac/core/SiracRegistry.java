@@ -24,6 +24,11 @@ public class SiracRegistry {
 
 	private static final String DAO_CONFIG = "it/people/sirac/dao/dao.xml";
 
+	/**
+	 * Configurazione letta alla prima richiesta se nessuno ha chiamato initSirac.
+	 */
+	private static final String DEFAULT_CONFIG = "sirac-config.xml";
+
 	private static ISirac sirac;
 
 	private static IAccreditamento accreditamento;
@@ -41,10 +46,23 @@ public class SiracRegistry {
 	}
 
 	public static ISirac getSirac() {
+		inizializza();
 		return sirac;
 	}
 
 	public static IAccreditamento getAccreditamento() {
+		inizializza();
 		return accreditamento;
+	}
+
+	private static synchronized void inizializza() {
+		if (sirac == null) {
+			try {
+				initSirac(SiracRegistry.class.getResourceAsStream(DEFAULT_CONFIG));
+			} catch (Exception e) {
+				logger.error("Impossibile inizializzare SiracRegistry", e);
+				throw new IllegalStateException("Impossibile inizializzare SiracRegistry: " + e.getMessage());
+			}
+		}
 	}
 }

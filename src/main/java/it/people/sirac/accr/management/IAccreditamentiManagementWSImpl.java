@@ -235,7 +235,8 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 				profilo.setDescrizione(res.getString("descrizione"));
 				profilo.setSedeLegale(res.getString("sede_legale"));
 				profilo.setDenominazione(res.getString("denominazione"));
-				profilo.setAutoCertFilename(res.getString("auto_certificazione_filename"));
+				// colonna 16: auto_certificazione_filename, o certificazione_filename della delega per gli OAC
+				profilo.setAutoCertFilename(res.getString(16));
 				profilo.setTimestampAutoCert(res.getString("timestamp_certificazione"));
 
 				// Only for qualifiche flagged has_rappresentante_legale. Only the first

@@ -1,0 +1,7 @@
+package it.people.sirac.test.mock;
+
+/**
+ * DAO fittizio che IAccreditamentiManagementWSImplTest costruisce e non usa.
+ */
+public class MockSiracDao {
+}
