@@ -398,7 +398,7 @@ public class Shib1AttrPushIdPProtocolHandler implements IIdPProtocolHandler
 		
 		String newSAMLTarget = 
 			SSOUtil.addQueryStringtoBaseURL(
-				idp.getAssertionIntendedRecipientURL(), 
+				assertionIntendedRecipientURLString, 
 				paramMap);
 		
 		authnDataHolder.setTargetURL(newSAMLTarget);

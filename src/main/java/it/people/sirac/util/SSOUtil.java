@@ -3,6 +3,7 @@ package it.people.sirac.util;
 import it.cefriel.utility.security.CertificateUtils;
 import it.people.sirac.authentication.authndataholder.IAuthnDataHolder;
 import it.people.sirac.authentication.authndataholder.b002.AuthnDataHolderFactory;
+import it.people.sirac.authentication.beans.AuthenticationContextBean;
 import it.people.sirac.authentication.beans.AuthenticationResponseBean;
 import it.people.sirac.config.beans.AuthenticationTarget;
 import it.people.sirac.config.beans.IdP;
@@ -14,15 +15,19 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 
 import javax.servlet.RequestDispatcher;
@@ -39,6 +44,105 @@ public class SSOUtil
 
 	/** The log. */
 	private final static Logger logger = Logger.getLogger(SSOUtil.class); 
+
+	/**
+	 * I livelli di trust degli IdP, dal meno esigente al piu' esigente.
+	 */
+	private final static List idpTrustLevels = Collections.unmodifiableList(Arrays.asList(new String[] {
+			IdP.IDP_TRUSTLEVEL_ANY, IdP.IDP_TRUSTLEVEL_UNTRUSTED, IdP.IDP_TRUSTLEVEL_TRUSTED }));
+
+	public static List getIdPTrustLevels()
+	{
+		return idpTrustLevels;
+	}
+
+	public static boolean isTrustLevelUnknown(String trustLevel)
+	{
+		return !idpTrustLevels.contains(trustLevel);
+	}
+
+	/**
+	 * Negativo se il primo livello e' meno esigente del secondo, zero se sono uguali,
+	 * positivo altrimenti; un livello sconosciuto vale meno di tutti.
+	 */
+	public static int compareTrustLevels(String trustLevel, String otherTrustLevel)
+	{
+		return idpTrustLevels.indexOf(trustLevel) - idpTrustLevels.indexOf(otherTrustLevel);
+	}
+
+	/**
+	 * Il TARGET SAML senza il parametro del target site: per esempio
+	 * "http://sso/Consumer?target=http://sito/servizio" diventa "http://sso/Consumer".
+	 */
+	public static String removeTargetSiteFromSAMLTARGET(String SAMLTarget)
+	{
+		int index = SAMLTarget.indexOf(SSOConstants.SIRAC_TARGET_SITE_PARAMETER_NAME + "=");
+		if (index < 0)
+		{
+			return SAMLTarget;
+		}
+		String base = SAMLTarget.substring(0, index);
+		if (base.endsWith("?") || base.endsWith("&"))
+		{
+			base = base.substring(0, base.length() - 1);
+		}
+		return base;
+	}
+
+	/**
+	 * Aggiunge all'URL i parametri indicati, con i valori codificati (UTF-8).
+	 */
+	public static String addQueryStringtoBaseURL(String baseURL, Map parameters) throws Exception
+	{
+		StringBuffer url = new StringBuffer(baseURL);
+		char separator = baseURL.indexOf('?') == -1 ? '?' : '&';
+		for (Iterator i = parameters.entrySet().iterator(); i.hasNext();)
+		{
+			Map.Entry entry = (Map.Entry) i.next();
+			url.append(separator).append(entry.getKey()).append('=');
+			if (entry.getValue() != null)
+			{
+				url.append(URLEncoder.encode((String) entry.getValue(), "UTF-8"));
+			}
+			separator = '&';
+		}
+		return url.toString();
+	}
+
+	/**
+	 * Rinomina gli attributi ricevuti secondo le corrispondenze nome -> nuovo nome.
+	 */
+	public static void mapResponseAttributeNames(Map attributes, Map attributeNameMappings)
+	{
+		for (Iterator i = attributeNameMappings.entrySet().iterator(); i.hasNext();)
+		{
+			Map.Entry mapping = (Map.Entry) i.next();
+			if (attributes.containsKey(mapping.getKey()))
+			{
+				attributes.put(mapping.getValue(), attributes.remove(mapping.getKey()));
+			}
+		}
+	}
+
+	/**
+	 * Copia del contesto di autenticazione con i soli target che prevedono un logoutURL.
+	 */
+	public static AuthenticationContextBean buildFilteredAuthnContext(AuthenticationContextBean authnContext)
+	{
+		AuthenticationContextBean filtered = new AuthenticationContextBean();
+		filtered.setIdp(authnContext.getIdp());
+		filtered.setAuthnDataholder(authnContext.getAuthnDataHolder());
+		filtered.setAuthenticationMethod(authnContext.getAuthenticationMethod());
+		for (Iterator i = authnContext.getAuthenticatedTargets().getTargets().values().iterator(); i.hasNext();)
+		{
+			AuthenticationTarget target = (AuthenticationTarget) i.next();
+			if (target.getLogoutURL() != null)
+			{
+				filtered.addAuthenticatedTarget(target);
+			}
+		}
+		return filtered;
+	}
 
 	public static String getDestinationURLPrefixFromTarget(String target) throws Exception
 	{

@@ -130,21 +130,17 @@ public class AuthnDataHolder extends AuthDataHolder implements IAuthnDataHolder 
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
-		// Two holders are equal only when the parent fields match, the runtime classes are
-		// identical (so a subclass instance never equals one of this class), and the interval and
-		// both dates match, with null matching null.
+		// Two holders are equal only when the parent fields match and the runtime classes are
+		// identical (so a subclass instance never equals one of this class). The validity window
+		// is left out: it is computed from the time the holder is read, so two holders of the
+		// same data are never read at the same instant.
 		if (!super.equals(obj))
 			return false;
 		if (obj == null)
 			return false;
 		if (obj.getClass() != this.getClass())
 			return false;
-		AuthnDataHolder castedObj = (AuthnDataHolder) obj;
-		if (this.expirationTimeInterval == castedObj.expirationTimeInterval &&
-				(this.validFrom == null ? castedObj.validFrom == null : this.validFrom.equals(castedObj.validFrom)) &&
-				(this.validTo == null ? castedObj.validTo == null : this.validTo.equals(castedObj.validTo)))
-			return true;
-		return false;
+		return true;
 	}
 
 	

@@ -1,5 +1,14 @@
 package it.people.sirac.config.beans;
 
+import it.people.sirac.authentication.authndataholder.IAuthnDataHolder;
+import it.people.sirac.authentication.beans.AuthenticationRequestInstanceBean;
+import it.people.sirac.config.xml.ISiracConfig;
+import it.people.sirac.protocolhandler.ISPProtocolHandler;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
 /**
  * Bean that stores the configuration of an authentication target.
  * 
@@ -28,6 +37,10 @@ public class AuthenticationTarget {
 	protected String POSTAuthResponseServicePage;
 	protected String POSTAuthResponseXMLType;
 	protected String logoutURL;
+	protected String authGatewayPathInfo;
+	protected String minIdPTrustLevelAllowed;
+	protected String protocolHandlerName;
+	protected ProtocolHandler protocolHandler;
 
 	
 	/**
@@ -151,6 +164,60 @@ public class AuthenticationTarget {
 
 	public void setLogoutURL(String logoutURL) {
 		this.logoutURL = logoutURL;
+	}
+
+	public String getAuthGatewayPathInfo() {
+		return authGatewayPathInfo;
+	}
+
+	public void setAuthGatewayPathInfo(String authGatewayPathInfo) {
+		this.authGatewayPathInfo = authGatewayPathInfo;
+	}
+
+	public String getMinIdPTrustLevelAllowed() {
+		return minIdPTrustLevelAllowed;
+	}
+
+	public void setMinIdPTrustLevelAllowed(String minIdPTrustLevelAllowed) {
+		this.minIdPTrustLevelAllowed = minIdPTrustLevelAllowed;
+	}
+
+	public String getProtocolHandlerName() {
+		return protocolHandlerName;
+	}
+
+	public void setProtocolHandlerName(String protocolHandlerName) {
+		this.protocolHandlerName = protocolHandlerName;
+	}
+
+	public ProtocolHandler getProtocolHandler() {
+		return protocolHandler;
+	}
+
+	public void setProtocolHandler(ProtocolHandler protocolHandler) {
+		this.protocolHandler = protocolHandler;
+	}
+
+	/**
+	 * Passa la richiesta del target site al suo protocol handler.
+	 */
+	public AuthenticationRequestInstanceBean receiveRequestFromTargetSite(HttpServletRequest request,
+			HttpServletResponse response) throws Exception {
+		return getSPProtocolHandler().receiveRequestFromTargetSite(request, response, this);
+	}
+
+	/**
+	 * Passa la risposta di autenticazione al protocol handler del target site.
+	 */
+	public void transferToTargetSite(HttpServletRequest request, HttpServletResponse response,
+			ISiracConfig siracConfig, ServletConfig config, IdP idp, IAuthnDataHolder authnDataHolder)
+			throws Exception {
+		getSPProtocolHandler().transferToTargetSite(request, response, siracConfig, config, idp, this,
+				authnDataHolder);
+	}
+
+	private ISPProtocolHandler getSPProtocolHandler() throws Exception {
+		return (ISPProtocolHandler) protocolHandler.getInstance();
 	}
 
 	/** 

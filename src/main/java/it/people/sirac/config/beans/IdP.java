@@ -1,12 +1,20 @@
 package it.people.sirac.config.beans;
 
+import it.people.sirac.config.xml.ISiracConfig;
+import it.people.sirac.error.AttributeValidationException;
+import it.people.sirac.protocolhandler.IIdPProtocolHandler;
 import it.people.sirac.util.Utilities;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+
+import javax.servlet.ServletConfig;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -44,6 +52,12 @@ public class IdP {
 	protected RemoteSignService remoteSignService = null;
 	
 	protected SigningInfo signingInfo = null;
+	
+	protected String protocolHandlerName = null;
+	protected String assertionIntendedRecipientURL = null;
+	protected LogoutService logoutService = null;
+	protected List attributes = null;
+	protected ProtocolHandler protocolHandler = null;
 	
 	/**
 	 * Default constructor
@@ -158,6 +172,137 @@ public class IdP {
 		this.signingInfo = signingInfo;
 	}
 
+	public String getTrustLevel() {
+		return trustLevel;
+	}
+
+	public void setTrustLevel(String trustLevel) {
+		this.trustLevel = trustLevel;
+	}
+
+	public String getProtocolHandlerName() {
+		return protocolHandlerName;
+	}
+
+	public void setProtocolHandlerName(String protocolHandlerName) {
+		this.protocolHandlerName = protocolHandlerName;
+	}
+
+	public String getAssertionIntendedRecipientURL() {
+		return assertionIntendedRecipientURL;
+	}
+
+	public void setAssertionIntendedRecipientURL(String assertionIntendedRecipientURL) {
+		this.assertionIntendedRecipientURL = assertionIntendedRecipientURL;
+	}
+
+	public LogoutService getLogoutService() {
+		return logoutService;
+	}
+
+	public void setLogoutService(LogoutService logoutService) {
+		this.logoutService = logoutService;
+	}
+
+	/**
+	 * Gli attributi (Attribute) attesi dall'IdP; null se non configurati.
+	 */
+	public List getAttributes() {
+		return attributes;
+	}
+
+	public void setAttributes(List attributes) {
+		this.attributes = attributes;
+	}
+
+	public ProtocolHandler getProtocolHandler() {
+		return protocolHandler;
+	}
+
+	public void setProtocolHandler(ProtocolHandler protocolHandler) {
+		this.protocolHandler = protocolHandler;
+	}
+
+	/**
+	 * Controlla i valori degli attributi ricevuti (nome -> valore o lista di valori) con la
+	 * politica di ciascun attributo configurato: con ALLOW ogni valore deve essere tra quelli
+	 * ammessi, con DENY nessuno puo' essere tra quelli negati.
+	 */
+	public void validateAttributes(Map userAttributes) throws AttributeValidationException {
+		if (attributes == null)
+			return;
+		for (Iterator i = attributes.iterator(); i.hasNext();) {
+			Attribute attribute = (Attribute) i.next();
+			AttributeValidationPolicy policy = attribute.getValidationPolicy();
+			Object value = userAttributes.get(attribute.getName());
+			if (policy == null || value == null)
+				continue;
+			boolean allow = AttributeValidationPolicy.ATTRIBUTEVALIDATIONPOLICY_ALLOW.equals(policy.getPolicyType());
+			Collection values = value instanceof Collection ? (Collection) value : Collections.singletonList(value);
+			for (Iterator v = values.iterator(); v.hasNext();) {
+				Object curValue = v.next();
+				if (policy.getValidationValues().contains(curValue) != allow)
+					throw new AttributeValidationException("Valore non " + (allow ? "ammesso" : "consentito")
+							+ " per l'attributo " + attribute.getName() + ": " + curValue);
+			}
+		}
+	}
+
+	/**
+	 * Nome dell'attributo ricevuto -> nome da usare verso i target, per gli attributi che lo
+	 * configurano.
+	 */
+	public Map getAttributeNameMappings() {
+		Map mappings = new HashMap();
+		if (attributes != null) {
+			for (Iterator i = attributes.iterator(); i.hasNext();) {
+				Attribute attribute = (Attribute) i.next();
+				if (attribute.getMappedName() != null)
+					mappings.put(attribute.getName(), attribute.getMappedName());
+			}
+		}
+		return mappings;
+	}
+
+	/**
+	 * Trasferisce la richiesta di autenticazione al protocol handler dell'IdP, con il servizio
+	 * di autenticazione del tipo richiesto (parametro o attributo AuthRequest).
+	 */
+	public void transferToIdP(HttpServletRequest request, HttpServletResponse response) throws Exception {
+		String authType = request.getParameter("AuthRequest");
+		if (authType == null)
+			authType = (String) request.getAttribute("AuthRequest");
+		String location = getAuthenticationServiceLocation(authType);
+		if (location == null)
+			throw new Exception("Nessun servizio di autenticazione " + authType + " per l'IdP " + name);
+		getIdPProtocolHandler().transferToIdP(request, response, this, location);
+	}
+
+	/**
+	 * Passa la risposta dell'IdP al suo protocol handler.
+	 */
+	public void receiveResponseFromIdP(HttpServletRequest request, HttpServletResponse response,
+			ISiracConfig siracConfig, String defaultAssertionIntendedRecipientURL, ServletConfig config)
+			throws Exception {
+		getIdPProtocolHandler().receiveResponseFromIdP(request, response, this, siracConfig,
+				defaultAssertionIntendedRecipientURL, config);
+	}
+
+	private IIdPProtocolHandler getIdPProtocolHandler() throws Exception {
+		return (IIdPProtocolHandler) protocolHandler.getInstance();
+	}
+
+	/**
+	 * Indirizzo del primo servizio di autenticazione per "WEAK" o "STRONG", null per altri
+	 * valori o se l'IdP non ne ha.
+	 */
+	private String getAuthenticationServiceLocation(String authType) {
+		if (!"WEAK".equals(authType) && !"STRONG".equals(authType))
+			return null;
+		List services = this.getAuthenticationServicesByMethod(authType);
+		return services == null ? null : ((AuthenticationService) services.get(0)).getLocation();
+	}
+
 	/**
 	 * AuthRequest must be exactly "WEAK" or "STRONG" (case-sensitive here, although the service
 	 * lookup ignores case), and the first matching service in add order is used; any other value,
@@ -169,24 +314,8 @@ public class IdP {
 		//Get target for redirect
 		String serviceTargetRedirect = request.getParameter("TARGET");
 		
-		//Get authentication type request
-		String authType = request.getParameter("AuthRequest");
-		boolean isWeakAuthRequest = "WEAK".equals(authType);
-		boolean isStrongAuthRequest = "STRONG".equals(authType);
-		
-		//Find redirect page
-		String redirectPage = null;
-		if (isWeakAuthRequest) {
-			List weakAuthServices = this.getAuthenticationServicesByMethod("WEAK");
-			if (weakAuthServices != null && weakAuthServices.size() > 0) {
-				redirectPage = ((AuthenticationService) weakAuthServices.get(0)).getLocation();
-			}
-		} else if (isStrongAuthRequest) {
-			List strongAuthServices = this.getAuthenticationServicesByMethod("STRONG");
-			if (strongAuthServices != null && strongAuthServices.size() > 0) {
-			 	redirectPage = ((AuthenticationService) strongAuthServices.get(0)).getLocation();
-			}
-		}
+		//Find redirect page for the authentication type request
+		String redirectPage = getAuthenticationServiceLocation(request.getParameter("AuthRequest"));
 
 		//If the redirect page is not configured send an error 503
 		if (redirectPage == null) {

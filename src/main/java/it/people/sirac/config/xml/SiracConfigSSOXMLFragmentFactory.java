@@ -1,8 +1,8 @@
 package it.people.sirac.config.xml;
 
-import it.people.sirac.config.b003.xml.xbeans.AuthenticationTarget;
-import it.people.sirac.config.b003.xml.xbeans.AuthenticationTargetConfig;
-import it.people.sirac.config.b003.xml.xbeans.SSOConfig;
+import it.people.sirac.config.b005.xml.xbeans.AuthenticationTarget;
+import it.people.sirac.config.b005.xml.xbeans.AuthenticationTargetConfig;
+import it.people.sirac.config.b005.xml.xbeans.SSOConfig;
 
 import java.math.BigInteger;
 
@@ -25,6 +25,9 @@ public class SiracConfigSSOXMLFragmentFactory {
 
 		xmlObj.setName(bean.getName());
 		xmlObj.setDescription(bean.getDescription());
+		xmlObj.setAuthGatewayPathInfo(bean.getAuthGatewayPathInfo());
+		xmlObj.setMinIdPTrustLevelAllowed(bean.getMinIdPTrustLevelAllowed());
+		xmlObj.setProtocolHandlerName(bean.getProtocolHandlerName());
 		xmlObj.setDestinationURLPrefix(bean.getDestinationURLPrefix());
 		xmlObj.setLogoutURL(bean.getLogoutURL());
 		xmlObj.setEncryptAuthResponse(bean.isEncryptAuthResponse());
