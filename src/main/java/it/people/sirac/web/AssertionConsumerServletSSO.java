@@ -5,7 +5,7 @@ import it.people.sirac.config.beans.IdP;
 import it.people.sirac.config.xml.ISiracConfig;
 import it.people.sirac.config.xml.ISiracConfigFactory;
 import it.people.sirac.config.xml.SiracConfigFactory;
-import it.people.sirac.helper.SiracHelper;
+import it.people.sirac.core.SiracHelper;
 import it.people.sirac.util.SSOUtil;
 
 import java.io.ByteArrayInputStream;

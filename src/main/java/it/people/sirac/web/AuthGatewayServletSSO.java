@@ -10,6 +10,7 @@ import it.people.sirac.config.xml.ISiracConfig;
 import it.people.sirac.config.xml.ISiracConfigFactory;
 import it.people.sirac.config.xml.SiracConfigFactory;
 import it.people.sirac.core.SiracHelper;
+import it.people.sirac.util.SSOConstants;
 import it.people.sirac.util.SSOUtil;
 
 import java.io.IOException;
@@ -93,6 +94,28 @@ public class AuthGatewayServletSSO
                         .getAttribute("authnContext");
 
         try {
+            // The full SAML target is kept because it also becomes the target URL on a reused
+            // data holder. Only the prefix derived from it selects the configured target.
+            String SAMLTargetRequestParameter =
+                    SSOUtil.getSAMLTargetRequestParameter(request);
+            String targetSiteParameter =
+                    SSOUtil
+                            .getTargetSiteFromSAMLTarget(SAMLTargetRequestParameter);
+            String destinationURLPrefix =
+                    SSOUtil
+                            .getDestinationURLPrefixFromTarget(targetSiteParameter);
+            AuthenticationTarget currentTargetSite =
+                    siracConfig
+                            .getAuthenticationTargetByDestinationURLPrefix(destinationURLPrefix);
+            // The target must be configured under its destination URL prefix. If it is not, the
+            // exception sends the user to the error page before any context data is reused.
+            if (currentTargetSite == null) {
+                throw new Exception("Target site non configurato: " + destinationURLPrefix);
+            }
+            // La richiesta del target site, come la legge il suo protocol handler
+            session.setAttribute("AuthnRequestInstance",
+                    currentTargetSite.receiveRequestFromTargetSite(request, response));
+
             // SSO Authentication Context found => user already logged-in
             // weak login: riuso del contesto pregresso
             // strong login: trasferimento all'IdP
@@ -100,27 +123,6 @@ public class AuthGatewayServletSSO
                 // Only weak requests reuse the stored context. A strong request goes to the IdP
                 // even for a logged-in user, so the IdP revalidates.
                 if (SSOUtil.isWeakAuthRequest(request)) { // Weak login => SAML transfer
-                    // The full SAML target is kept because it also becomes the target URL on the
-                    // reused data holder. Only the prefix derived from it selects the configured
-                    // target.
-                    String SAMLTargetRequestParameter =
-                            SSOUtil.getSAMLTargetRequestParameter(request);
-                    String targetSiteParameter =
-                            SSOUtil
-                                    .getTargetSiteFromSAMLTarget(SAMLTargetRequestParameter);
-                    String destinationURLPrefix =
-                            SSOUtil
-                                    .getDestinationURLPrefixFromTarget(targetSiteParameter);
-                    AuthenticationTarget currentTargetSite =
-                            siracConfig
-                                    .getAuthenticationTargetByDestinationURLPrefix(destinationURLPrefix);
-                    // The target must be configured under its destination URL prefix. If it is
-                    // not, the exception sends the user to the error page before any context data
-                    // is reused.
-                    if (currentTargetSite == null) {
-                        throw new Exception("Target site non configurato: " + destinationURLPrefix);
-                    }
-
                     // Costruisce l'Authentication Context utilizzato per
                     // all'interno dell'applicazione
                     IAuthnDataHolder authnDataHolder =
@@ -169,7 +171,8 @@ public class AuthGatewayServletSSO
     }
 
     /**
-     * Registra nel log i dati del trasferimento della authentication response al target site.
+     * Registra nel log i dati del trasferimento della authentication response al target site
+     * e la inoltra alla pagina di POST del target site.
      */
     public void redirectToTargetSite(HttpServletRequest request,
                                      HttpServletResponse response,
@@ -194,6 +197,7 @@ public class AuthGatewayServletSSO
                             + authenticationResponseBean.getFormAction());
         }
 
+        SSOUtil.redirectToTargetSite(request, response, config, currentTargetSite, authenticationResponseBean);
     }
 
     /**
@@ -233,6 +237,8 @@ public class AuthGatewayServletSSO
         try {
             this.siracConfig =
                     scf.loadSiracConfig(this.siracConfigXmlRealPathConfigParam);
+            // l'IdP preselezionato, dal parametro idpName
+            this.idpTarget = this.siracConfig.getIdPByName(config.getInitParameter(SSOConstants.SIRAC_SSO_IDP_NAME));
             logger
                     .info("init(config) - Configuration file "
                             + this.siracConfigXmlRealPathConfigParam

@@ -120,6 +120,9 @@ public class AuthGatewayWAYFServletSSO
             if (currentTargetSite == null) {
                 throw new Exception("Target site non configurato: " + destinationURLPrefix);
             }
+            // La richiesta del target site, come la legge il suo protocol handler
+            session.setAttribute("AuthnRequestInstance",
+                    currentTargetSite.receiveRequestFromTargetSite(request, response));
 
             // 4) si recupera il trust level minimo richiesto dal target site
             String minIdPTrustLevelAllowed =
@@ -212,7 +215,8 @@ public class AuthGatewayWAYFServletSSO
     } // end doPost()
 
     /**
-     * Registra nel log i dati del trasferimento della authentication response al target site.
+     * Registra nel log i dati del trasferimento della authentication response al target site
+     * e la inoltra alla pagina di POST del target site.
      */
     public void redirectToTargetSite(HttpServletRequest request,
                                      HttpServletResponse response,
@@ -237,6 +241,7 @@ public class AuthGatewayWAYFServletSSO
                             + authenticationResponseBean.getFormAction());
         }
 
+        SSOUtil.redirectToTargetSite(request, response, config, currentTargetSite, authenticationResponseBean);
     }
 
     /**

@@ -1,5 +1,7 @@
 package it.people.sirac.config.beans;
 
+import it.people.sirac.util.SSOConstants;
+
 import javax.servlet.RequestDispatcher;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -20,6 +22,15 @@ public class IdPDiscovery {
     
     public IdPDiscovery(String idpDiscoveryServiceURL ) {
         this.idpDiscoveryServiceURL = idpDiscoveryServiceURL;
+    }
+
+    /**
+     * Come selectIdP(request, response), passando al servizio di discovery il livello di
+     * trust minimo degli IdP da proporre (attributo idpTrustLevel).
+     */
+    public IdP selectIdP(String minTrustLevel, HttpServletRequest request, HttpServletResponse response) throws Exception {
+        request.setAttribute(SSOConstants.SIRAC_SSO_IDP_TRUSTLEVEL, minTrustLevel);
+        return selectIdP(request, response);
     }
 
     /**
