@@ -72,3 +72,16 @@ CREATE TABLE IF NOT EXISTS visibilita_qualifiche (
   id_qualifica VARCHAR(10) NOT NULL,
   visibile     TINYINT(1)  NOT NULL DEFAULT 0
 );
+
+-- Autenticazioni del captive portal (RadiusCPBridgeSPProtocolHandler): utente e MAC address
+CREATE TABLE IF NOT EXISTS authn_data (
+  subject_id               VARCHAR(64),
+  subject_name             VARCHAR(100),
+  subject_surname          VARCHAR(100),
+  expiration_time          DATETIME,
+  saml_response_issuer     VARCHAR(255),
+  saml_response            MEDIUMTEXT,
+  saml_response_not_before DATETIME,
+  saml_response_not_after  DATETIME,
+  client_mac_address       VARCHAR(32)
+);

@@ -4,5 +4,6 @@
 <body>
 <h1>Errore</h1>
 <p id="errorMessage">${errorMessage}</p>
+<p id="exceptionMessage">${exception.message}</p>
 </body>
 </html>

@@ -8,6 +8,7 @@ import it.people.sirac.authentication.beans.AuthenticationResponseBean;
 import it.people.sirac.config.beans.AuthenticationTarget;
 import it.people.sirac.config.beans.IdP;
 import it.people.sirac.config.beans.X509CertificateBean;
+import it.people.sirac.config.xml.ISiracConfig;
 import it.people.sirac.core.SAMLDataHolderBean;
 import it.people.sirac.crypto.SymmetricCryptoManager;
 
@@ -259,6 +260,21 @@ public class SSOUtil
 		}
 	}
 	
+	/**
+	 * Il target della richiesta: dal path info (.../AuthGateway/&lt;pathInfo&gt;) se la richiesta
+	 * ne ha uno, altrimenti dal prefisso del target site contenuto nel TARGET SAML.
+	 */
+	public static AuthenticationTarget getRequestTargetSite(HttpServletRequest request, ISiracConfig siracConfig) throws Exception
+	{
+		String pathInfo = request.getPathInfo();
+		if (pathInfo != null && pathInfo.length() > 1)
+		{
+			return siracConfig.getAuthenticationTargetByPathInfo(pathInfo.substring(1));
+		}
+		String targetSiteParameter = getTargetSiteFromSAMLTarget(getSAMLTargetRequestParameter(request));
+		return siracConfig.getAuthenticationTargetByDestinationURLPrefix(getDestinationURLPrefixFromTarget(targetSiteParameter));
+	}
+
 	public static String getSAMLTargetRequestParameter(HttpServletRequest request)
 	{
 		return request.getParameter(SSOConstants.SIRAC_SAML_TARGET_PARAMETER_NAME);

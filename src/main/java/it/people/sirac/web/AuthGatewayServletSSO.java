@@ -95,23 +95,13 @@ public class AuthGatewayServletSSO
 
         try {
             // The full SAML target is kept because it also becomes the target URL on a reused
-            // data holder. Only the prefix derived from it selects the configured target.
+            // data holder. The target is the one of the path info, or else of the prefix derived
+            // from the SAML target; an unknown one sends the user to the error page before any
+            // context data is reused.
             String SAMLTargetRequestParameter =
                     SSOUtil.getSAMLTargetRequestParameter(request);
-            String targetSiteParameter =
-                    SSOUtil
-                            .getTargetSiteFromSAMLTarget(SAMLTargetRequestParameter);
-            String destinationURLPrefix =
-                    SSOUtil
-                            .getDestinationURLPrefixFromTarget(targetSiteParameter);
             AuthenticationTarget currentTargetSite =
-                    siracConfig
-                            .getAuthenticationTargetByDestinationURLPrefix(destinationURLPrefix);
-            // The target must be configured under its destination URL prefix. If it is not, the
-            // exception sends the user to the error page before any context data is reused.
-            if (currentTargetSite == null) {
-                throw new Exception("Target site non configurato: " + destinationURLPrefix);
-            }
+                    SSOUtil.getRequestTargetSite(request, siracConfig);
             // La richiesta del target site, come la legge il suo protocol handler
             session.setAttribute("AuthnRequestInstance",
                     currentTargetSite.receiveRequestFromTargetSite(request, response));

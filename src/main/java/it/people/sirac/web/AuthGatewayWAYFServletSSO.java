@@ -104,22 +104,11 @@ public class AuthGatewayWAYFServletSSO
             // 3) si ricava l'identita' del target site
             String SAMLTargetRequestParameter =
                     SSOUtil.getSAMLTargetRequestParameter(request); // recupero URL del target site
-            // SAML target, then target site, then destination URL prefix. Only the prefix is used
-            // to look up the configured target.
-            String targetSiteParameter =
-                    SSOUtil
-                            .getTargetSiteFromSAMLTarget(SAMLTargetRequestParameter);
-            String destinationURLPrefix =
-                    SSOUtil
-                            .getDestinationURLPrefixFromTarget(targetSiteParameter);
+            // The target of the path info, or else of the destination URL prefix derived from the
+            // SAML target. An unconfigured target is an error even for a logged-in user. Nothing
+            // is reused and no IdP is offered.
             AuthenticationTarget currentTargetSite =
-                    siracConfig
-                            .getAuthenticationTargetByDestinationURLPrefix(destinationURLPrefix);
-            // An unconfigured target is an error even for a logged-in user. Nothing is reused and
-            // no IdP is offered.
-            if (currentTargetSite == null) {
-                throw new Exception("Target site non configurato: " + destinationURLPrefix);
-            }
+                    SSOUtil.getRequestTargetSite(request, siracConfig);
             // La richiesta del target site, come la legge il suo protocol handler
             session.setAttribute("AuthnRequestInstance",
                     currentTargetSite.receiveRequestFromTargetSite(request, response));
