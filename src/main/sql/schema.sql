@@ -85,3 +85,9 @@ CREATE TABLE IF NOT EXISTS authn_data (
   saml_response_not_after  DATETIME,
   client_mac_address       VARCHAR(32)
 );
+
+-- Nodi del portale e loro livello di sicurezza SPID (PeopleSpidFilter)
+CREATE TABLE IF NOT EXISTS nodi (
+  codice_comune          VARCHAR(20) NOT NULL PRIMARY KEY,
+  livello_sicurezza_spid INT
+);

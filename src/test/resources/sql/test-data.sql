@@ -57,3 +57,7 @@ INSERT INTO deleghe (id_accreditamento, id_qualifica, cf_delegato, cf_delegante,
 INSERT INTO visibilita_qualifiche (codicecomune, id_qualifica, visibile) VALUES
   ('000001', 'ARC', 1),
   ('000001', 'CAF', 0);
+
+INSERT INTO nodi (codice_comune, livello_sicurezza_spid) VALUES
+  ('000001', 2),
+  ('000002', 3);

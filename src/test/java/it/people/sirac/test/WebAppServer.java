@@ -36,7 +36,7 @@ import org.eclipse.jetty.webapp.WebXmlConfiguration;
 /**
  * Jetty nel processo delle prove, avviato una volta sola, con il database delle prove:
  * l'applicazione web di src/main/webapp a /sirac-sso, la stessa con l'SSO disabilitato a
- * /sirac-sso-nosso e l'IdP stand-in a /idp. Le URL della configurazione (localhost:8080)
+ * /sirac-sso-nosso, l'IdP stand-in a /idp e il portale di esempio a /people. Le URL della configurazione (localhost:8080)
  * si traducono in quelle del server con url().
  */
 public class WebAppServer {
@@ -63,6 +63,7 @@ public class WebAppServer {
             contexts.addHandler(webapp("/sirac-sso-nosso",
                     new ResourceCollection(new String[] {noSso.getPath(), "src/main/webapp"})));
             contexts.addHandler(webapp("/idp", new ResourceCollection(new String[] {"stubs/standin/idp-webapp"})));
+            contexts.addHandler(webapp("/people", new ResourceCollection(new String[] {"stubs/standin/people-webapp"})));
             Server server = new Server(0);
             server.setHandler(contexts);
             server.start();
@@ -129,11 +130,20 @@ public class WebAppServer {
     public static class Browser {
 
         private CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+        private Map headers = new java.util.HashMap();
 
         public int status;
         public String location;
         public String body;
         public List setCookies;
+
+        /**
+         * Header da inviare con la prossima richiesta.
+         */
+        public Browser header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
 
         public Browser get(String pathOrUrl) throws Exception {
             return send(pathOrUrl, null);
@@ -150,8 +160,12 @@ public class WebAppServer {
             URI uri = new URI(url(pathOrUrl));
             HttpURLConnection conn = (HttpURLConnection) uri.toURL().openConnection();
             conn.setInstanceFollowRedirects(false);
-            Map headers = cookies.get(uri, Collections.EMPTY_MAP);
-            List cookieHeader = (List) headers.get("Cookie");
+            for (java.util.Iterator i = headers.entrySet().iterator(); i.hasNext();) {
+                Map.Entry header = (Map.Entry) i.next();
+                conn.setRequestProperty((String) header.getKey(), (String) header.getValue());
+            }
+            headers.clear();
+            List cookieHeader = (List) cookies.get(uri, Collections.EMPTY_MAP).get("Cookie");
             if (cookieHeader != null && !cookieHeader.isEmpty()) {
                 conn.setRequestProperty("Cookie", String.join("; ", cookieHeader));
             }

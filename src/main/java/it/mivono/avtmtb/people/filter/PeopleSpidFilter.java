@@ -196,7 +196,8 @@ public class PeopleSpidFilter implements Filter {
 		else if (request.getScheme().equals("https") && request.getServerPort() != 443)
 			sbUrl.append(":").append(request.getServerPort());
 
-		sbUrl.append(request.getContextPath()).append("/");
+		// il path dopo peopleL<n> comincia con "/"
+		sbUrl.append(request.getContextPath());
 
 		final String uri = request.getRequestURL().toString();
 		final int ixCtx = uri.indexOf(request.getContextPath());
