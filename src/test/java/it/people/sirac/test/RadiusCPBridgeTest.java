@@ -6,8 +6,6 @@ import it.people.sirac.test.mock.TestDbms;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import junit.framework.TestCase;
 
@@ -21,11 +19,7 @@ public class RadiusCPBridgeTest extends TestCase {
     private Browser accesso(String macAddress, String codiceFiscale) throws Exception {
         Browser browser = new Browser().get("/sirac-sso/AuthGateway/hotspot?MA=" + macAddress);
         assertTrue(browser.location, browser.location.endsWith("&target=http%3A%2F%2Flocalhost%3A8080%2Fpeople%2Fhotspot%2Flogin"));
-        browser.get(browser.location + "&utente=" + codiceFiscale + "&codiceFiscale=" + codiceFiscale);
-        Matcher m = Pattern.compile("name=\"SAMLResponse\" value=\"([^\"]*)\"").matcher(browser.body);
-        assertTrue(m.find());
-        return browser.post("http://localhost:8080/sirac-sso/AssertionConsumerServletSSO", "SAMLResponse="
-                + java.net.URLEncoder.encode(m.group(1), "UTF-8") + "&TARGET=http://localhost:8080/people/hotspot/login");
+        return SSOWebAppTest.login(browser, codiceFiscale, "&codiceFiscale=" + codiceFiscale);
     }
 
     private String macRegistrato(String codiceFiscale) throws Exception {

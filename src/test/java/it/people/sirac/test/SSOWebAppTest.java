@@ -47,7 +47,7 @@ public class SSOWebAppTest extends TestCase {
     }
 
     /** Dal redirect verso l'IdP stand-in alla pagina di POST verso il target. */
-    private static Browser login(Browser browser, String user, String extra) throws Exception {
+    static Browser login(Browser browser, String user, String extra) throws Exception {
         assertEquals(302, browser.status);
         browser.get(browser.location + "&utente=" + user + extra);
         return postToConsumer(browser, field(browser.body, "SAMLResponse"), field(browser.body, "TARGET"));
