@@ -320,7 +320,7 @@ public class Shib1AttrPushIdPProtocolHandler implements IIdPProtocolHandler
 				providerId);		
 		
 		// Two holders are built from the same response. The one from SAMLHelper becomes the authn
-		// data holder. This one is used only for its attribute map.
+		// data holder. This one, with every value of each attribute, is used only for validation.
 		SAMLDataHolderBean samlRespDataHolderMultiValue =
 			SAML11Helper.createSAMLResponseDataHolder(
 				samlResponse,
@@ -352,7 +352,7 @@ public class Shib1AttrPushIdPProtocolHandler implements IIdPProtocolHandler
 			try {
 				// effettua il mapping degli attributi utente ricevuti dall'IdP           
 				
-				SSOUtil.mapResponseAttributeNames(userAttributesMap, 
+				SSOUtil.mapResponseAttributeNames(samlRespDataHolder.getAttributesMap(), 
 					idp.getAttributeNameMappings());
 				
 		
@@ -367,14 +367,10 @@ public class Shib1AttrPushIdPProtocolHandler implements IIdPProtocolHandler
 					new Exception("Errore durante il processo di mappatura degli attributi del profilo utente", ex);
 							
 			}
-		} else {	
-			// An empty map guarantees that the idpTrustLevel entry below always has a map to go
-			// into.
-			userAttributesMap = new HashMap();		
 		}
 				
 		// Aggiunta del codice del trust level agli attributi utente
-		userAttributesMap.put("idpTrustLevel", idpTrustLevel);
+		samlRespDataHolder.getAttributesMap().put("idpTrustLevel", idpTrustLevel);
 		
 		// The short PIN method name is rewritten into its full authentication-method URN. Other
 		// method values pass through unchanged.

@@ -3,6 +3,7 @@ package it.people.sirac.test;
 import it.people.sirac.authentication.authndataholder.IAuthnDataHolder;
 import it.people.sirac.authentication.authndataholder.b002.AuthnDataHolderFactory;
 import it.people.sirac.crypto.SymmetricCryptoManager;
+import it.people.sirac.config.beans.IdP;
 import it.people.sirac.test.WebAppServer.Browser;
 
 import java.net.URLEncoder;
@@ -114,6 +115,9 @@ public class SSOWebAppTest extends TestCase {
         IAuthnDataHolder holder = holder(field(browser.body, "authResponse"));
         assertEquals("mario.rossi", holder.getSubjectUserID());
         assertEquals("Mario", holder.getSubjectUserAttributes().get("nome"));
+        assertEquals("cittadino", holder.getSubjectUserAttributes().get("ruoloUtente"));
+        assertFalse(holder.getSubjectUserAttributes().containsKey("ruolo"));
+        assertEquals(IdP.IDP_TRUSTLEVEL_TRUSTED, holder.getSubjectUserAttributes().get("idpTrustLevel"));
         assertEquals("WEAK", holder.getAuthenticationType());
         assertEquals(CONSUMER + "?target=" + enc(SERVIZIO), holder.getTargetURL());
 
