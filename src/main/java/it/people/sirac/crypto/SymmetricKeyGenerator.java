@@ -79,8 +79,8 @@ public class SymmetricKeyGenerator {
 					&& args[0].equalsIgnoreCase("--importUnencryptedKey")) {
 				String unencryptedKeystoreFileName = args[1];
 				String encryptedKeystoreOutputFileName = args[2];
-				String passphrase = args[3];
-				String algorithm = args[4];
+				String algorithm = args[3];
+				String passphrase = args[4];
 				String pbeAlgorithm = args[5];
 				int pbeIterationCount = Integer.parseInt(args[6]);
 				importUnencryptedKeyBase64(algorithm,
@@ -92,15 +92,15 @@ public class SymmetricKeyGenerator {
 				String keyFileName = args[1];
 				String passphrase = args[2];
 				String message = args[3];
-				encrypt(new StringBuffer(message), keyFileName, new StringBuffer(
-						passphrase));
+				System.out.println(encrypt(new StringBuffer(message), keyFileName, new StringBuffer(
+						passphrase)));
 			} else if (args.length == 4
 					&& args[0].equalsIgnoreCase("--decryptMessage")) {
 				String keyFileName = args[1];
 				String passphrase = args[2];
 				String message = args[3];
-				decrypt(new StringBuffer(message), keyFileName, new StringBuffer(
-						passphrase));
+				System.out.println(decrypt(new StringBuffer(message), keyFileName, new StringBuffer(
+						passphrase)));
 			} else {
 				showUsage();
 			}
@@ -246,7 +246,7 @@ public class SymmetricKeyGenerator {
 		System.out
 		.println("SymmetricKeyGenerator --generateKey encryptedKeyFileName passphrase algorithm keysize pbeAlgorithm pbeIterationCount");
 		System.out
-		.println("Esempio: SymmetricKeyGenerator --generateNewKey c:\\tmp\\testRijndael256.key testpassphrase Rijndael 256 PBEWithSHAAnd40BitRC2-CBC 100\n");
+		.println("Esempio: SymmetricKeyGenerator --generateKey c:\\tmp\\testRijndael256.key testpassphrase Rijndael 256 PBEWithSHAAnd40BitRC2-CBC 100\n");
 
 		System.out
 		.println("SymmetricKeyGenerator --exportUnencryptedKey encryptedKeyFileName passphrase algorithm outputFileWithUnencryptedKeyBase64 pbeAlgorithm pbeIterationCount");
@@ -256,7 +256,7 @@ public class SymmetricKeyGenerator {
 		System.out
 		.println("SymmetricKeyGenerator --importUnencryptedKey unencryptedKeystoreBase64FileName encryptedKeystoreOutputFileName algorithm passphrase pbeAlgorithm pbeIterationCount");
 		System.out
-		.println("Esempio: SymmetricKeyGenerator --exportUnencryptedKey c:\\tmp\\testRijndael256.key.unencrypted.base64.key c:\\tmp\\testRijndael256.imported.key Rijndael testpassphrase PBEWithSHAAnd40BitRC2-CBC 100\n");
+		.println("Esempio: SymmetricKeyGenerator --importUnencryptedKey c:\\tmp\\testRijndael256.key.unencrypted.base64.key c:\\tmp\\testRijndael256.imported.key Rijndael testpassphrase PBEWithSHAAnd40BitRC2-CBC 100\n");
 
 		System.out
 		.println("SymmetricKeyGenerator --encryptMessage keystoreFilePath passphrase <plainTextmessage>");

@@ -2,7 +2,9 @@ package it.people.sirac.test;
 
 import it.people.sirac.crypto.SymmetricKeyGenerator;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 
 import junit.framework.TestCase;
 
@@ -24,25 +26,37 @@ public class SymmetricKeyGeneratorTest extends TestCase {
                 "Rijndael", "256", "PBEWithSHAAnd128BitRC4", "100"});
         assertTrue(new File(keyFile).length() > 8);
 
-        StringBuffer cipherText = SymmetricKeyGenerator.encrypt(
-                new StringBuffer("Messaggio di prova"), keyFile, new StringBuffer("segreta"));
-        assertFalse(cipherText.toString().indexOf("Messaggio") >= 0);
-        assertEquals("Messaggio di prova", SymmetricKeyGenerator.decrypt(
-                new StringBuffer(cipherText.toString()), keyFile, new StringBuffer("segreta")).toString());
+        // i comandi di cifratura e decifratura stampano il risultato
+        String cipherText = stampa(new String[] {"--encryptMessage", keyFile, "segreta", "Messaggio di prova"});
+        assertFalse(cipherText.indexOf("Messaggio") >= 0);
+        assertEquals("Messaggio di prova",
+                stampa(new String[] {"--decryptMessage", keyFile, "segreta", cipherText}));
 
         SymmetricKeyGenerator.main(new String[] {"--exportUnencryptedKey", keyFile, "segreta",
                 "Rijndael", plainKeyFile, "PBEWithSHAAnd128BitRC4", "100"});
         SymmetricKeyGenerator.main(new String[] {"--importUnencryptedKey", plainKeyFile,
-                importedKeyFile, "altra", "Rijndael", "PBEWithSHAAnd128BitRC4", "100"});
+                importedKeyFile, "Rijndael", "altra", "PBEWithSHAAnd128BitRC4", "100"});
         assertEquals("Messaggio di prova", SymmetricKeyGenerator.decrypt(
-                new StringBuffer(cipherText.toString()), importedKeyFile, new StringBuffer("altra")).toString());
+                new StringBuffer(cipherText), importedKeyFile, new StringBuffer("altra")).toString());
 
         // con la passphrase sbagliata la chiave letta non e' quella giusta
         try {
             StringBuffer wrong = SymmetricKeyGenerator.decrypt(
-                    new StringBuffer(cipherText.toString()), keyFile, new StringBuffer("sbagliata"));
+                    new StringBuffer(cipherText), keyFile, new StringBuffer("sbagliata"));
             assertFalse("Messaggio di prova".equals(wrong.toString()));
         } catch (Exception expected) {
         }
+    }
+
+    private static String stampa(String[] args) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true));
+        try {
+            SymmetricKeyGenerator.main(args);
+        } finally {
+            System.setOut(out);
+        }
+        return buffer.toString().trim();
     }
 }
