@@ -275,6 +275,22 @@ public class SSOUtil
 		return siracConfig.getAuthenticationTargetByDestinationURLPrefix(getDestinationURLPrefixFromTarget(targetSiteParameter));
 	}
 
+	/**
+	 * Indica se l'indirizzo di ritorno (assoluto o relativo alla richiesta) porta all'host di
+	 * SIRAC o a quello di un target configurato.
+	 */
+	public static boolean isReturnURLAllowed(HttpServletRequest request, ISiracConfig siracConfig, String returnURL) throws Exception
+	{
+		String host = new URL(new URL(request.getRequestURL().toString()), returnURL).getHost();
+		AuthenticationTarget[] targets = siracConfig.getAuthenticationTargetArray();
+		for (int i = 0; i < targets.length; i++)
+		{
+			if (host.equalsIgnoreCase(new URL(targets[i].getDestinationURLPrefix()).getHost()))
+				return true;
+		}
+		return host.equalsIgnoreCase(request.getServerName());
+	}
+
 	public static String getSAMLTargetRequestParameter(HttpServletRequest request)
 	{
 		return request.getParameter(SSOConstants.SIRAC_SAML_TARGET_PARAMETER_NAME);

@@ -151,7 +151,7 @@ public class AuthGatewayServletSSO
                     "Eccezione: " + e.getMessage()
                             + ". Impossibile accedere ad Authentication Context pregresso.";
             // Only the message reaches the error page; the exception itself is passed as null.
-            logger.error("doPost() - " + errorMessage);
+            logger.error("doPost() - " + errorMessage, e);
 
             // forward to error page
             SiracHelper.forwardToErrorPageWithRuntimeException(request, response, null, errorMessage);

@@ -239,6 +239,7 @@ public class IDPDiscoveryServlet extends HttpServlet
 					if ((myCookie.getName().equals("SIRAC-IDP")) && 
 					(myCookie.getValue().equals(idpName))){
 						myCookie.setMaxAge(0); // imposta l'eliminazione
+						myCookie.setPath("/sirac-sso"); // il path con cui e' stato impostato
 						response.addCookie(myCookie); // aggiorna
 					}
 				}

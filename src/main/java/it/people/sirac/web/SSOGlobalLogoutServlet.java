@@ -67,9 +67,12 @@ public class SSOGlobalLogoutServlet extends HttpServlet
 			{
 				logger.debug("doPost() - SSO disabled. Logging out locally");
 				// SSO disabilitato, redirige la request (da convertire in url)
-				// deve essere separato dalla query string (separati dall'uguale);
-				String returnURL = request.getQueryString().substring(request.getQueryString().indexOf("=")+1);
+				// deve essere separato dalla query string (separati dall'uguale), o e' il parametro della POST;
+				// si torna solo all'host di SIRAC o a quello di un target configurato
+				String returnURL = request.getQueryString() == null ? request.getParameter("returnURL") : request.getQueryString().substring(request.getQueryString().indexOf("=")+1);
 				session.invalidate();
+				if (!SSOUtil.isReturnURLAllowed(request, siracConfig, returnURL))
+					throw new Exception("indirizzo di ritorno non ammesso " + returnURL);
 				response.sendRedirect(returnURL);				
 				return;
 			}			

@@ -169,6 +169,10 @@ public class SSOWebAppTest extends TestCase {
         browser.get("/sirac-sso-nosso/SSOGlobalLogout?returnURL=http://localhost:8080/people/");
         assertEquals("http://localhost:8080/people/", browser.location);
         assertTrue(browser.get("/sirac-sso-nosso/CleanSession").setCookies.toString().indexOf("JSESSIONID") >= 0);
+        // ma non verso un host diverso da SIRAC e dai target configurati
+        browser.get("/sirac-sso-nosso/SSOGlobalLogout?returnURL=http://altrove.example/");
+        assertNull(browser.location);
+        assertTrue(browser.body.indexOf("id=\"errorMessage\">Eccezione") > 0);
     }
 
     public void testGatewayDiLogoutGlobale() throws Exception {

@@ -9,6 +9,7 @@ import it.people.sirac.config.xml.ISiracConfig;
 import it.people.sirac.config.xml.ISiracConfigFactory;
 import it.people.sirac.config.xml.SiracConfigFactory;
 import it.people.sirac.core.SiracHelper;
+import it.people.sirac.util.SSOConstants;
 import it.people.sirac.util.SSOUtil;
 
 import java.io.IOException;
@@ -160,6 +161,8 @@ public class AuthGatewayServletSSO extends HttpServlet {
         try {
             this.siracConfig = scf
                 .loadSiracConfig(this.siracConfigXmlRealPathConfigParam);
+            this.idpTarget = this.siracConfig.getIdPByName(config
+                .getInitParameter(SSOConstants.SIRAC_SSO_IDP_NAME));
             logger.info("init(config) - Configuration file " //$NON-NLS-1$
                 + this.siracConfigXmlRealPathConfigParam
                 + " correctly parsed."); //$NON-NLS-1$

@@ -82,7 +82,7 @@ public class IDPDiscoveryServlet extends HttpServlet {
 				throw new SiracException(e1);
 			}
 
-			if (idpList.size() > 1) {
+			if (idpList.size() > 1 || idpList.size() == 0) {
 				idpListBean.setIdpList(idpList);
 
 				// Build the AuthenticationRequestBean for SAML's AuthnRequest
@@ -200,6 +200,7 @@ public class IDPDiscoveryServlet extends HttpServlet {
 				if (cookie.getName().equals("SIRAC-IDP")) {
 					if (cookie.getValue().equals(idpName)) {
 						cookie.setMaxAge(0); // 0 seconds => expired
+						cookie.setPath("/sirac-sso");
 						response.addCookie(cookie);
 					}
 				}

@@ -57,12 +57,14 @@ public class SSOGlobalLogoutServlet extends HttpServlet {
 		try {
 			// Check if SSO is enabled
 			if (!siracConfig.isSSOEnabled()) {
-				String returnURL = request.getQueryString().substring(
-						request.getQueryString().indexOf("=") + 1);
+				String returnURL = request.getQueryString() == null ? request.getParameter("returnURL")
+						: request.getQueryString().substring(request.getQueryString().indexOf("=") + 1);
 
 				// Invalidate the session
 				request.getSession().invalidate();
-				// Redirect to the URL referred
+				// Redirect to the URL referred, only on the SIRAC host or on a configured target's
+				if (!SSOUtil.isReturnURLAllowed(request, siracConfig, returnURL))
+					throw new Exception("indirizzo di ritorno non ammesso " + returnURL);
 				response.sendRedirect(returnURL);
 			}
 			else {
