@@ -6,10 +6,14 @@ import java.text.SimpleDateFormat;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.log4j.Logger;
+
 abstract class IdentitaDigitaleFactory {
-	private static final DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+	private static final Logger logger = Logger.getLogger(IdentitaDigitaleFactory.class);
 
 	public static final IdentitaDigitale newInstance(final HttpServletRequest request) {
+		// SimpleDateFormat non e' thread-safe: uno per richiesta
+		final DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		final IdentitaDigitale id = new IdentitaDigitale();
 
 		// SPID
@@ -25,6 +29,7 @@ abstract class IdentitaDigitaleFactory {
 				try {
 					id.setDataNascita(df.parse(dataNasc));
 				} catch (final ParseException e) {
+					logger.warn(e);
 				}
 			}
 
@@ -46,6 +51,7 @@ abstract class IdentitaDigitaleFactory {
 				try {
 					id.setDataScadenza(df.parse(dataScadenza));
 				} catch (final ParseException e) {
+					logger.warn(e);
 				}
 			}
 

@@ -29,7 +29,6 @@ public class PeopleSpidFilter implements Filter {
 	private final static String ID_COMUNE = "010025";
 	private final static String ANONIMO = "anonimo";
 	private final static String TRUE = "TRUE";
-	private static final DateFormat df = new SimpleDateFormat("dd-MM-yyyy");
 	private static final Logger logger = Logger.getLogger(PeopleSpidFilter.class);
 
 	@Override
@@ -171,6 +170,8 @@ public class PeopleSpidFilter implements Filter {
 		userData.setLuogoNascita(id.getLuogoNascita());
 		userData.setProvinciaNascita(id.getProvinciaNascita());
 
+		// SimpleDateFormat non e' thread-safe: uno per chiamata
+		final DateFormat df = new SimpleDateFormat("dd-MM-yyyy");
 		if (id.getDataNascita() != null)
 			userData.setDataNascita(df.format(id.getDataNascita()));
 		else
