@@ -141,7 +141,7 @@ public class ProfiliHelper {
 			String r1 = BeanUtils.getSimpleProperty(q2p[0], property);
 			String r2 = BeanUtils.getSimpleProperty(q2p[1], property);
 			result.add(r1);
-			if (r1.equalsIgnoreCase(r2))
+			if (r1 == null ? r2 == null : r1.equalsIgnoreCase(r2))
 				return result;
 			else
 				result.add(r2);

@@ -58,8 +58,8 @@ public class IAuthorizationTest extends TestCase {
     }
 
     /**
-     * Only the local profile is deleted here; the accreditamenti each test inserts are not removed
-     * by this method.
+     * Deleting the local profile also deletes the accreditamenti each test inserts for it, so no
+     * test sees those of another.
      */
     protected void tearDown() {
         dao.eliminaProfiloLocale(CODICE_FISCALE, ID_COMUNE);

@@ -108,7 +108,7 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 	}
 
 	/**
-	 * Returns null when no row matches or the query fails.
+	 * Returns null when no row matches; a failed query throws RemoteException.
 	 */
 	public Accreditamento getAccreditamentoById(int idAccreditamento) throws RemoteException {
 		String whereQuery = " AND id_accreditamento = "+idAccreditamento;
@@ -163,6 +163,8 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 
 		List<Accreditamento> result = new ArrayList<Accreditamento>();
 		Connection connection = null;
+		PreparedStatement statement = null;
+		Statement statementRappLeg = null;
 		ResultSet res = null;
 		ResultSet resRappLegale = null;
 
@@ -196,7 +198,7 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 			if (pageSize != 0) {
 				query += " LIMIT " + startingPoint + ", " + pageSize;
 			}
-			PreparedStatement statement = connection.prepareStatement(query);
+			statement = connection.prepareStatement(query);
 			// Parameter indexes are 1-based and follow the order in which manageQueryFilters added
 			// the values.
 			for (int i = 0; i < params.size(); i++) {
@@ -204,7 +206,7 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 			}
 			// A second Statement is needed because running another query on the same Statement
 			// would close res while it is still being read.
-			Statement statementRappLeg = connection.createStatement();
+			statementRappLeg = connection.createStatement();
 
 			res = statement.executeQuery();
 
@@ -273,12 +275,19 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 
 			res.close();
 		} catch (Exception e) {
-			// Any error is logged, and the rows built up to that point are still returned.
+			// Any error is logged and reaches the caller.
 			logger.error(e);
+			throw new RemoteException(e.getMessage(), e);
 		} finally {
 			try {
 				if (res != null) {
 					res.close();
+				}
+				if (statement != null) {
+					statement.close();
+				}
+				if (statementRappLeg != null) {
+					statementRappLeg.close();
 				}
 				if (connection != null) {
 					connection.close();
@@ -646,6 +655,9 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 				if (resultSet != null) {
 					resultSet.close();
 				}
+				if (preparedStatement != null) {
+					preparedStatement.close();
+				}
 				if (connection != null) {
 					connection.close();
 				}
@@ -681,6 +693,9 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 				if (resultSet != null) {
 					resultSet.close();
 				}
+				if (preparedStatement != null) {
+					preparedStatement.close();
+				}
 				if (connection != null) {
 					connection.close();
 				}
@@ -707,6 +722,9 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 			try {
 				if (resultSet != null) {
 					resultSet.close();
+				}
+				if (preparedStatement != null) {
+					preparedStatement.close();
 				}
 				if (connection != null) {
 					connection.close();
@@ -1091,15 +1109,20 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 				// True only if the two batches together report one result per input element.
 				result = (insertOperationsCount + updateOperationsCount) == visibilitaQualifiche.length;
 
-				selectPreparedStatement.close();
-				insertPreparedStatement.close();
-				updatePreparedStatement.close();
-
 			}catch(Exception e){
 				logger.error(e);
 				result = false;
 			}finally {
 				try {
+					if (selectPreparedStatement != null) {
+						selectPreparedStatement.close();
+					}
+					if (insertPreparedStatement != null) {
+						insertPreparedStatement.close();
+					}
+					if (updatePreparedStatement != null) {
+						updatePreparedStatement.close();
+					}
 					if (connection != null) {
 						connection.close();
 					}

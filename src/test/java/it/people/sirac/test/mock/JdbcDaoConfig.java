@@ -15,7 +15,11 @@ public class JdbcDaoConfig {
         // so the class cannot be initialised.
         try {
 			Reader reader = Resources.getResourceAsReader(resource);
-            mgr = DaoManagerBuilder.buildDaoManager(reader);
+            try {
+                mgr = DaoManagerBuilder.buildDaoManager(reader);
+            } finally {
+                reader.close();
+            }
         } catch (Exception e) {
             throw new DaoException("Impossibile inizializzare JdbcDaoConfig: " + e);
         }
