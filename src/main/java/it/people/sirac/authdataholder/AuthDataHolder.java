@@ -3,6 +3,7 @@ package it.people.sirac.authdataholder;
 import java.util.Map;
 
 import org.apache.commons.codec.binary.Base64;
+import org.apache.commons.codec.binary.StringUtils;
 
 /**
  * Contenitore dei dati di una autenticazione. La SAML response e' conservata in chiaro;
@@ -88,11 +89,11 @@ public class AuthDataHolder implements IAuthDataHolder {
 	}
 
 	public String getSAMLResponseBase64String() {
-		return samlResponse == null ? null : new String(Base64.encodeBase64(samlResponse.getBytes()));
+		return samlResponse == null ? null : new String(Base64.encodeBase64(StringUtils.getBytesUtf8(samlResponse)));
 	}
 
 	public void setSAMLResponseBase64String(String samlResponseBase64) {
-		this.samlResponse = samlResponseBase64 == null ? null : new String(Base64.decodeBase64(samlResponseBase64.getBytes()));
+		this.samlResponse = samlResponseBase64 == null ? null : StringUtils.newStringUtf8(Base64.decodeBase64(samlResponseBase64.getBytes()));
 	}
 
 	public boolean isAuthenticationStatusSuccess() {

@@ -42,7 +42,7 @@ public class CertTemplate  {
 						replacement = "............";	
 					}
 					// replace the value
-					matcher.appendReplacement(sbuf, replacement);
+					matcher.appendReplacement(sbuf, Matcher.quoteReplacement(replacement));
 				}
 			}
 			

@@ -1,5 +1,6 @@
 package it.people.sirac.util;
 
+import java.util.Calendar;
 import java.util.Date;
 
 public class CodiceFiscaleParser {
@@ -91,8 +92,9 @@ public class CodiceFiscaleParser {
 		}
 		// anno di nascita
 		String anno = codiceFiscale.substring(6, 8);
-		// The century is always 19, so a year "05" gives 1905.
-		anno = "19" + anno;
+		// Il secolo e' il 2000 se l'anno non e' futuro, altrimenti il 1900: "05" da' 2005, "62" 1962.
+		int aa = Integer.parseInt(anno);
+		anno = Integer.toString(2000 + aa > Calendar.getInstance().get(Calendar.YEAR) ? 1900 + aa : 2000 + aa);
 		// mese di nascita
 		char meseChar = codiceFiscale.charAt(8);
 		String mese = getMese(meseChar);

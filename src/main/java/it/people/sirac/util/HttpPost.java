@@ -27,7 +27,7 @@ public class HttpPost {
      
      /**
       * Every request parameter is re-posted to url as a UTF-8 form body. Only the first value of a
-      * multi-valued parameter is sent, and only values are URL-encoded, not names.
+      * multi-valued parameter is sent; names and values are URL-encoded.
       */
      public void push ( HttpServletRequest request, HttpServletResponse response, String url ) 
              throws ServletException, IOException {
@@ -40,7 +40,7 @@ public class HttpPost {
              String paramName = (String)enumeration.nextElement();
              String paramValue = request.getParameter(paramName);
              if ( ! first) payload += "&";
-             payload += paramName + "=" + URLEncoder.encode(paramValue,encoding);
+             payload += URLEncoder.encode(paramName,encoding) + "=" + URLEncoder.encode(paramValue,encoding);
              first = false;
          }
          
@@ -55,7 +55,7 @@ public class HttpPost {
          
          PrintWriter pw = new PrintWriter(connection.getOutputStream());
                   
-         pw.println(payload);
+         pw.print(payload);
          
          pw.flush();
          
@@ -65,17 +65,20 @@ public class HttpPost {
      
      /**
       * This returns "" if push never ran. Otherwise it returns the reply with each line ending in
-      * '\n', decoded with the platform default charset.
+      * '\n', decoded as UTF-8.
       */
      public String getResponse() throws IOException {
          if (connection != null) {
              InputStream in = connection.getInputStream();
-             BufferedReader br = new BufferedReader(new InputStreamReader(in));
-             String s = null;
-             StringBuffer result = new StringBuffer();
-             while((s=br.readLine()) != null) result.append(s).append('\n');          
-             in.close();
-             return result.toString();             
+             try {
+                 BufferedReader br = new BufferedReader(new InputStreamReader(in, encoding));
+                 String s = null;
+                 StringBuffer result = new StringBuffer();
+                 while((s=br.readLine()) != null) result.append(s).append('\n');          
+                 return result.toString();             
+             } finally {
+                 in.close();
+             }
          }
          return "";
      }

@@ -212,7 +212,15 @@ public class SSOUtil
 		{
 			ks = KeyStore.getInstance("JKS");
 			
-			ks.load(new FileInputStream(keyStoreRealPath), keyStorePassword);
+			FileInputStream keyStoreStream = new FileInputStream(keyStoreRealPath);
+			try
+			{
+				ks.load(keyStoreStream, keyStorePassword);
+			}
+			finally
+			{
+				keyStoreStream.close();
+			}
 			
 			return ks;
 		}
@@ -312,7 +320,11 @@ public class SSOUtil
 	
 	public static String getTargetSiteFromSAMLTarget(String SAMLTarget)
 	{
-		String rawTarget = SAMLTarget.substring((SAMLTarget.indexOf(SSOConstants.SIRAC_TARGET_SITE_PARAMETER_NAME + "=") + SSOConstants.SIRAC_TARGET_SITE_PARAMETER_NAME.length() + 1));
+		// null se il TARGET SAML non contiene il parametro del target site
+		int startIndex = SAMLTarget.indexOf(SSOConstants.SIRAC_TARGET_SITE_PARAMETER_NAME + "=");
+		if (startIndex < 0)
+			return null;
+		String rawTarget = SAMLTarget.substring((startIndex + SSOConstants.SIRAC_TARGET_SITE_PARAMETER_NAME.length() + 1));
 		return rawTarget;
 	}
 	
@@ -364,7 +376,7 @@ public class SSOUtil
 	{
 		String queryString = request.getQueryString();
 		String[] targetParameterValues = (String[])(Utilities.parseQueryString(queryString)).get("target");
-		return targetParameterValues[0];
+		return targetParameterValues == null ? null : targetParameterValues[0];
 	}
 
 	public static String getParameterFromRequest(HttpServletRequest request, String paramName)

@@ -155,7 +155,10 @@ public final class SiracConfigParser extends XmlConfigParser {
 							list.getLength();
 						
 						
-						// Only the first CA item is read, whatever len holds.
+						// Only the first CA item is read, whatever len holds; without one the
+						// configuration is not valid.
+						if (len == 0)
+							throw new ConfigurationException("Nessuna CA in sirac-config.xml");
 						for (int i=0; i<1; i++) {
 							
 							current =

@@ -14,6 +14,9 @@ public class CodiceFiscaleParserTest extends TestCase {
         assertEquals("05/08/1962", Utilities.formatDateToString(
                 CodiceFiscaleParser.getDataNascita("RSSMRA62M05F205X")));
         assertEquals("M", CodiceFiscaleParser.getSesso("RSSMRA62M05F205X"));
+        // nato nel 2000 o dopo
+        assertEquals("05/08/2005", Utilities.formatDateToString(
+                CodiceFiscaleParser.getDataNascita("RSSMRA05M05F205X")));
     }
 
     public void testDonnaGiornoPiuQuaranta() throws Exception {

@@ -52,6 +52,7 @@ public class SiracConfigTest extends TestCase {
         ISiracConfig config = factory.loadSiracConfig(CONFIG);
         checkLookups(config);
         assertNull(config.getIdPList("IDP_TRUSTLEVEL_SCONOSCIUTO"));
+        assertEquals(0, config.getIdPList("IDP_TRUSTLEVEL_SCONOSCIUTO", "WEAK").size());
         try {
             config.getAuthenticationTargetByPathInfo("sconosciuto");
             fail("path info sconosciuto");

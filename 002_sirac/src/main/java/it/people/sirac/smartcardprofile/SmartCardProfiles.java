@@ -140,7 +140,8 @@ public class SmartCardProfiles {
 				
 				if (curCertDNPatternRightBoundary == null){
 					//prendi la sottostringa fino al prossimo '$' ed immagazinala in curCertDNPatternLeftBoundary
-					curCertDNPatternLeftBoundary = patternTokenizer.nextToken();
+					// (vuota se il pattern comincia con un token)
+					curCertDNPatternLeftBoundary = certDNPattern.startsWith(tokenSeparator) ? "" : patternTokenizer.nextToken();
 				} else {
 					//puntamento al prossimo '$': il contenuto precedente è curCertDNPatternRightBoundary
 					curCertDNPatternLeftBoundary = new String(curCertDNPatternRightBoundary);

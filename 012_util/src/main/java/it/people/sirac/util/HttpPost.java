@@ -35,9 +35,9 @@ public class HttpPost {
 			if (!first) {
 				payload += "&";
 			}
-			// Only values are URL-encoded; names go out as they are. Only the first value of a
-			// repeated parameter is sent. With no parameters the body is an empty line.
-			payload += pName + "=" + URLEncoder.encode(pValue, encoding);
+			// Names and values are URL-encoded. Only the first value of a repeated parameter is
+			// sent. With no parameters the body is empty.
+			payload += URLEncoder.encode(pName, encoding) + "=" + URLEncoder.encode(pValue, encoding);
 			first = false;
 		}
 		URL u = new URL(url);
@@ -45,8 +45,8 @@ public class HttpPost {
 		connection.setDoOutput(true);
 		connection.setRequestProperty("Content-Type", contentType);
         PrintWriter pw = new PrintWriter(connection.getOutputStream());
-        // println adds a line separator after the payload.
-        pw.println(payload);
+        // The payload is URL-encoded ASCII, so the writer's charset does not change it.
+        pw.print(payload);
         pw.flush();
         pw.close();
 	}
@@ -54,15 +54,17 @@ public class HttpPost {
 	public String getResponse() throws IOException {
 		if (connection != null) {
 	        InputStream in = connection.getInputStream();
-	        // Reads with the platform default charset, not UTF-8.
-	        BufferedReader br = new BufferedReader(new InputStreamReader(in));
-	        String s = null;
-	        StringBuffer result = new StringBuffer();
-	        while ((s = br.readLine()) != null) {
-	            result.append(s).append('\n');
+	        try {
+	            BufferedReader br = new BufferedReader(new InputStreamReader(in, encoding));
+	            String s = null;
+	            StringBuffer result = new StringBuffer();
+	            while ((s = br.readLine()) != null) {
+	                result.append(s).append('\n');
+	            }
+	            return result.toString();
+	        } finally {
+	            in.close();
 	        }
-			in.close();
-			return result.toString();
 		}
 		// Empty when push has not been called.
 		return "";

@@ -501,6 +501,9 @@ public class SiracConfig implements ISiracConfig {
 		List idpListWithRightTrustLevel = getIdPList(minTrustLevelAllowed);
 
 		List idpList = new ArrayList();
+		// livello sconosciuto o nessun IdP con quel livello: lista vuota
+		if(idpListWithRightTrustLevel == null)
+			return idpList;
 
 		Iterator idpIterator = idpListWithRightTrustLevel.iterator();
 		while(idpIterator.hasNext()) {
@@ -548,6 +551,8 @@ public class SiracConfig implements ISiracConfig {
 	public X509CertificateBean getIdPX509CertificateByAlias(String idpName, String alias) throws Exception {
 		// This returns null when no IdP has the given name.
 		it.people.sirac.config.beans.IdP idp = getIdPByName(idpName);
+		if(idp == null)
+			return null;
 		return idp.getSigningInfo().getX509CertificateByAlias(alias);
 	}
 

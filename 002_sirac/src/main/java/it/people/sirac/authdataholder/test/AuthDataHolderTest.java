@@ -173,20 +173,19 @@ public class AuthDataHolderTest extends TestCase {
     }
 
     /**
-     * Reads the stream in chunks sized by available() until it reports zero bytes, then returns
-     * everything read as one array. A null stream, such as from a missing resource, fails on the
-     * first available() call.
+     * Reads the stream to its end, closes it and returns everything read as one array. A null
+     * stream, such as from a missing resource, fails on the first read() call.
      */
     private static byte[] readBytesFromStream(InputStream is)
         throws Exception {
         int avail = 0;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         byte[] result = null;
-        while ((avail = is.available()) > 0) {
-            byte[] availBytes = new byte[avail];
-            is.read(availBytes);
-            baos.write(availBytes);
+        byte[] availBytes = new byte[4096];
+        while ((avail = is.read(availBytes)) != -1) {
+            baos.write(availBytes, 0, avail);
         }
+        is.close();
         baos.flush();
         baos.close();
 

@@ -178,7 +178,7 @@ public class AuthnDataHolderFactory implements IAuthnDataHolderFactory {
 		// getBytes() uses when the XML is written. The round trip holds only when both sides share
 		// that default.
 		if (samlRespBase64Decoded != null)
-			adh.setSAMLResponse(new String(samlRespBase64Decoded));
+			adh.setSAMLResponse(new String(samlRespBase64Decoded, "UTF-8"));
 		
 		if(logger.isDebugEnabled())
 			logger.debug("createAuthDataHolder(String) - end");
@@ -235,7 +235,7 @@ public class AuthnDataHolderFactory implements IAuthnDataHolderFactory {
 
 		String samlResponse = adh.getSAMLResponse();
 		if (samlResponse != null)
-			ar.setSAMLResponseBase64(samlResponse.getBytes());
+			ar.setSAMLResponseBase64(samlResponse.getBytes("UTF-8"));
 
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		// The document is saved with UTF-8 encoding, which is why the text is decoded as UTF-8

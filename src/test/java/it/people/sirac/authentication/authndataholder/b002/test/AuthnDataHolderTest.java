@@ -185,17 +185,16 @@ public class AuthnDataHolderTest extends TestCase {
 	 */
 	private static byte[] readBytesFromStream(InputStream is) throws Exception {
 		// A resource that is not on the classpath reaches here as a null stream and fails with a
-		// NullPointerException at the first available() call.
+		// NullPointerException at the first read() call.
 		int avail = 0;
 		// Leggi il contenuto del file e immettilo nello stream di output
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		// Reading stops as soon as available() reports 0. The result holds only what the stream
-		// reports as readable without blocking at each step.
-		while ((avail = is.available()) > 0) {
-			byte[] availBytes = new byte[avail];
-			is.read(availBytes);
-			baos.write(availBytes);
+		// Si legge fino alla fine dello stream, che poi si chiude.
+		byte[] availBytes = new byte[4096];
+		while ((avail = is.read(availBytes)) != -1) {
+			baos.write(availBytes, 0, avail);
 		}
+		is.close();
 		baos.flush();
 		baos.close();
 		return baos.toByteArray();

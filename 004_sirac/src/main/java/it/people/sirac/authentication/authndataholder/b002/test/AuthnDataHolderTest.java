@@ -160,18 +160,17 @@ public class AuthnDataHolderTest extends TestCase {
 	}
 
 	/**
-	 * Copies the stream in chunks of the size available() reports, until it reports zero. An empty
-	 * stream gives an empty array.
+	 * Copies the stream until its end and closes it. An empty stream gives an empty array.
 	 */
 	private static byte[] readBytesFromStream(InputStream is)
 			throws Exception {
 		int avail = 0;
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		while ((avail = is.available()) > 0) {
-			byte[] availBytes = new byte[avail];
-			is.read(availBytes);
-			baos.write(availBytes);
+		byte[] availBytes = new byte[4096];
+		while ((avail = is.read(availBytes)) != -1) {
+			baos.write(availBytes, 0, avail);
 		}
+		is.close();
 		baos.flush();
 		baos.close();
 		return baos.toByteArray();
