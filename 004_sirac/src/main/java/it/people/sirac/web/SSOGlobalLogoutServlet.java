@@ -62,7 +62,7 @@ public class SSOGlobalLogoutServlet extends HttpServlet {
 
 				// Invalidate the session
 				request.getSession().invalidate();
-				// Redirect to the URL referred, only on the SIRAC host or on a configured target's
+				// Redirect to the URL referred, only on the SIRAC host or on a configured target's host
 				if (!SSOUtil.isReturnURLAllowed(request, siracConfig, returnURL))
 					throw new Exception("indirizzo di ritorno non ammesso " + returnURL);
 				response.sendRedirect(returnURL);
