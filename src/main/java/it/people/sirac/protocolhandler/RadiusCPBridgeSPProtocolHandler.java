@@ -4,7 +4,6 @@ import it.cefriel.siracsso.dao.AuthnDataDAO;
 import it.cefriel.siracsso.dao.beans.AuthnDataBean;
 import it.cefriel.siracsso.radius.tinyradius.RadiusUserPwdAttributeManager;
 import it.cefriel.utility.saml.OpenSAML10Helper;
-import it.people.sirac.authdataholder.IAuthDataHolder;
 import it.people.sirac.authentication.authndataholder.IAuthnDataHolder;
 import it.people.sirac.authentication.beans.AuthenticationRequestInstanceBean;
 import it.people.sirac.config.beans.AuthenticationTarget;
@@ -18,7 +17,6 @@ import it.people.sirac.util.Utilities;
 import java.io.ByteArrayInputStream;
 import java.net.URLEncoder;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 
 import javax.servlet.ServletConfig;
@@ -66,10 +64,10 @@ public class RadiusCPBridgeSPProtocolHandler implements ISPProtocolHandler {
 		String queryString = request.getQueryString();
 		Map queryStringParamMap = Utilities.parseQueryString(queryString);
 		// Get client MAC address
-		String clientMACAddress = ((java.lang.String[])(queryStringParamMap.get("MA")))[0];
+		String clientMACAddress = ((String[]) queryStringParamMap.get("MA"))[0];
 		// Inizializza il nuovo AuthnRequest
 		AuthenticationRequestInstanceBean requestInstance = new AuthenticationRequestInstanceBean(targetSite);
-		HashMap protocolHandlerParameterMap = (HashMap) targetSite.getProtocolHandler().getInitializationParameterMap();
+		Map protocolHandlerParameterMap = targetSite.getProtocolHandler().getInitializationParameterMap();
 		// N.B. legge il target URL dalla property 'returnURL' del protocol handler, qualora presente
 		requestInstance.setTargetURL((String) protocolHandlerParameterMap.get("returnURL"));
 		requestInstance.addRequestParameter("queryString", queryString);
@@ -102,8 +100,7 @@ public class RadiusCPBridgeSPProtocolHandler implements ISPProtocolHandler {
 		AuthenticationRequestInstanceBean requestInstance = (AuthenticationRequestInstanceBean) 
 		session.getAttribute("AuthnRequestInstance");
 		String clientMacAddress = requestInstance.getRequestParameterByName("MA");
-		((IAuthDataHolder)authnDataHolder).getSubjectUserID();
-		HashMap userAttributes = (HashMap) ((IAuthDataHolder)authnDataHolder).getSubjectUserAttributes();
+		Map userAttributes = authnDataHolder.getSubjectUserAttributes();
 		String codiceFiscale = (String) userAttributes.get("codiceFiscale");
 		String nome = (String) userAttributes.get("nome");
 		String cognome = (String) userAttributes.get("cognome");
@@ -132,7 +129,7 @@ public class RadiusCPBridgeSPProtocolHandler implements ISPProtocolHandler {
 			// Proceed with AuthnData Bean creation
 			authnData = new AuthnDataBean();
 			// Create new bean
-			String SAMLResponseB64 = ((IAuthDataHolder)authnDataHolder).getSAMLResponseBase64String();
+			String SAMLResponseB64 = authnDataHolder.getSAMLResponseBase64String();
 			String assertionIssuer = getAssertionIssuerFromSAMLRespone(SAMLResponseB64);
 			// Fill Authn Data
 			authnData.setAuthnSubjectID(codiceFiscale);
@@ -142,7 +139,7 @@ public class RadiusCPBridgeSPProtocolHandler implements ISPProtocolHandler {
 				new Date(
 					new Date().getTime() + authnExpirationTime));
 			authnData.setSAMLResponseIssuer(assertionIssuer);
-			authnData.setSAMLResponse(((IAuthDataHolder)authnDataHolder).getSAMLResponse());
+			authnData.setSAMLResponse(authnDataHolder.getSAMLResponse());
 			authnData.setSAMLResponseNotBefore(new Date());
 			authnData.setSAMLResponseNotAfter(new Date(new Date().getTime() + authnExpirationTime));
 			// insert sirac client mac address in authn data

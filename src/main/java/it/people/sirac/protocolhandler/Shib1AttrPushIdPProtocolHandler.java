@@ -62,7 +62,7 @@ public class Shib1AttrPushIdPProtocolHandler implements IIdPProtocolHandler
         	if(serviceTargetRedirect == null || "null".equals(serviceTargetRedirect))
         		serviceTargetRedirect = requestInstance.getTargetURL();
         	
-            // The site part must be read before line 57 strips it. The site becomes the "target"
+            // The site part must be read before removeTargetSiteFromSAMLTARGET strips it. The site becomes the "target"
             // parameter and the remainder becomes "shire".
             String finalTargetService = SSOUtil.getTargetSiteFromSAMLTarget(serviceTargetRedirect);
             

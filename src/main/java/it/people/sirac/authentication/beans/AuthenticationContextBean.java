@@ -59,9 +59,7 @@ public class AuthenticationContextBean {
 	 * @return always false
 	 */
 	public boolean hasValidToken(String authenticationMethod) {
-		
-		boolean result = false;
-		return result;
+		return false;
 	}
 	
 	public AuthenticatedTargetPool getAuthenticatedTargets() {

@@ -235,8 +235,7 @@ public class AuthenticationTarget {
 		sb.append("AuthenticationTarget::[");
 		// Object.toString gives the class name, "@" and the hex hash code; the trailing space plus
 		// the leading space of " name:=" puts two spaces before the first field.
-		sb.append(new StringBuffer(super.toString())
-				.append(" ").toString());
+		sb.append(super.toString()).append(" ");
 		sb.append(" name:=");sb.append(name);
 		sb.append(" description:=");sb.append(description);
 		sb.append(" destinationURLPrefix:=");sb.append(destinationURLPrefix);

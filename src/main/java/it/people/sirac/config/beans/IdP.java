@@ -321,7 +321,7 @@ public class IdP {
 		if (redirectPage == null) {
 			// Sent before anything has been written to the response, so the error page can still
 			// replace it.
-			response.sendError(503);
+			response.sendError(HttpServletResponse.SC_SERVICE_UNAVAILABLE);
 			return;
 		}
 		

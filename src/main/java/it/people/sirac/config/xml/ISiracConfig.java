@@ -12,7 +12,6 @@ import java.util.List;
  * must carry a signing info and an authentication services list, because the federation fragment
  * factory reads both without null checks. By the method docs, the lookups by target name,
  * destination URL prefix or IdP name return null when nothing matches, rather than throwing.
- * getIdPByIssuer takes an assertion issuer, even though its parameter is called idpName.
  */
 public interface ISiracConfig {
 
@@ -61,11 +60,11 @@ public interface ISiracConfig {
 	/**
 	 * L'IdP avente l'asserzione issuer specificata
 	 * 
-	 * @param idpName
+	 * @param issuer
 	 * @return IdP cercato
 	 * @throws Exception
 	 */
-	public IdP getIdPByIssuer(String idpName) throws Exception;
+	public IdP getIdPByIssuer(String issuer) throws Exception;
 
 	/**
 	 * Tutti gli IdP del Config SIRAC

@@ -172,7 +172,7 @@ public class SiracConfig implements ISiracConfig {
 		while(prefixIterator.hasNext()) {
 			String nextPrefix = (String)prefixIterator.next();
 			if((targetURLPrefix.indexOf(nextPrefix)!=-1) && (nextPrefix.length()>currentMatchLength)) {
-				correctPrefix = new String(nextPrefix);
+				correctPrefix = nextPrefix;
 				currentMatchLength = nextPrefix.length(); 
 			} // next URL prefix.
 		}
@@ -410,8 +410,8 @@ public class SiracConfig implements ISiracConfig {
 					
 					List deniedValues = new ArrayList();
 					for(int j=0; j<deniedValueArray_xbeans.length; j++) {
-						DeniedValue allowedValue_xbeans = deniedValueArray_xbeans[j];
-						deniedValues.add(allowedValue_xbeans.getValue());
+						DeniedValue deniedValue_xbeans = deniedValueArray_xbeans[j];
+						deniedValues.add(deniedValue_xbeans.getValue());
 					}
 						
 					AttributeValidationPolicy attributeValidationPolicy = new AttributeValidationPolicy();

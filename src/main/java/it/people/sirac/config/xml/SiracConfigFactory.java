@@ -10,7 +10,6 @@ import it.people.sirac.util.SiracConfigUtil;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.StringReader;
-import java.io.StringWriter;
 
 import org.apache.log4j.Logger;
 import org.apache.xmlbeans.XmlOptions;
@@ -195,10 +194,7 @@ public class SiracConfigFactory implements ISiracConfigFactory {
     
 
     public static String getSiracConfigDocumentXMLText(SiracConfigurationDocument siracConfigDocument, XmlOptions opts) {
-        StringWriter sw = new StringWriter();
-        sw.write(siracConfigDocument.xmlText(opts));
-        
-        return sw.toString();
+        return siracConfigDocument.xmlText(opts);
     }	
 
     /**

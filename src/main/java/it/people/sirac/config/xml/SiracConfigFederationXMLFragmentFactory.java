@@ -55,7 +55,7 @@ public class SiracConfigFederationXMLFragmentFactory {
     public X509Certificate[] createX509CertificateArrayXmlObj(X509CertificateBean[] x509CertificateBeanArray) throws Exception {
         X509Certificate[] x509CertificateArrayXmlObj;
         
-        x509CertificateArrayXmlObj = (X509Certificate[])null;
+        x509CertificateArrayXmlObj = null;
         
         if( x509CertificateBeanArray == null )
             return null;
@@ -133,7 +133,7 @@ public class SiracConfigFederationXMLFragmentFactory {
             authenticationServiceXmlObj.setMethod( AuthenticationService.Method.WEAK );
         } else {
             throw new Exception(
-                    new StringBuffer(String.valueOf(msgPrefix))
+                    new StringBuffer(msgPrefix)
                     .append("::createAuthenticationServiceXmlObj:: Valore per AuthenticationMethod non consentito: ")
                     .append( authenticationService.getMethod() )
                     .toString()
@@ -261,7 +261,7 @@ public class SiracConfigFederationXMLFragmentFactory {
     public AuthenticationService[] createAuthenticationServiceArrayXmlObj(it.people.sirac.config.beans.AuthenticationService[] authenticationServiceArray) throws Exception {
         AuthenticationService[] authenticationServiceArrayXmlObj;
         
-        authenticationServiceArrayXmlObj = (AuthenticationService[])null;
+        authenticationServiceArrayXmlObj = null;
         
         if( authenticationServiceArray == null )
             return null;
@@ -282,7 +282,7 @@ public class SiracConfigFederationXMLFragmentFactory {
     public Attribute[] createAttributeArrayXmlObj(it.people.sirac.config.beans.Attribute[] attributeArray) throws Exception {
         Attribute[] attributeArrayXmlObj;
         
-        attributeArrayXmlObj = (Attribute[])null;
+        attributeArrayXmlObj = null;
         
         if( attributeArray == null )
             return null;
@@ -338,7 +338,7 @@ public class SiracConfigFederationXMLFragmentFactory {
         
         idpXmlObj.setTrustLevel(idp.getTrustLevel());
         idpXmlObj.setName(idp.getName());
-        idpXmlObj.setProtocolHandlerName(idp.getProtocolHandlerName());;
+        idpXmlObj.setProtocolHandlerName(idp.getProtocolHandlerName());
         idpXmlObj.setDescription(idp.getDescription());
         idpXmlObj.setAssertionIssuer( idp.getAssertionIssuer() );
         idpXmlObj.setAssertionIntendedRecipient( idp.getAssertionIntendedRecipientURL() );
@@ -380,7 +380,7 @@ public class SiracConfigFederationXMLFragmentFactory {
     public IdP[] createIdPArrayXmlObj(it.people.sirac.config.beans.IdP[] idpArray) throws Exception {
         IdP[] idpArrayXmlObj;
         
-        idpArrayXmlObj = (IdP[])null;
+        idpArrayXmlObj = null;
         
         if( idpArray == null )
             return null;

@@ -33,9 +33,8 @@ public class SiracConfigSSOXMLFragmentFactory {
 		xmlObj.setEncryptAuthResponse(bean.isEncryptAuthResponse());
 		xmlObj.setEncryptAuthResponseKeyFile(bean.getEncryptAuthResponseKeyfile());
 		xmlObj.setEncryptAuthResponseKeyFilePassPhrase(bean.getEncryptAuthResponseKeyfilePassPhrase());
-		// The long goes through its decimal string to build the BigInteger, so the value is kept
-		// exactly; for example 300 becomes BigInteger 300. Negative values are not rejected here.
-		xmlObj.setAuthResponseExpirationTime(new BigInteger(new Long(bean.getAuthResponseExpirationTime()).toString()));
+		// Negative values are not rejected here.
+		xmlObj.setAuthResponseExpirationTime(BigInteger.valueOf(bean.getAuthResponseExpirationTime()));
 		xmlObj.setAuthResponseExpirationDateTimeFormat(bean.getAuthResponseExpirationDateTimeFormat());
 
 		xmlObj.setPOSTAuthResponseServiceURL(bean.getPOSTAuthResponseServiceURL());
@@ -78,10 +77,8 @@ public class SiracConfigSSOXMLFragmentFactory {
 		if (beanArray == null)
 			return null;
 		xmlObjArray = new AuthenticationTarget[beanArray.length];
-		AuthenticationTarget xmlObj = null;
 		for (int i = 0; i < beanArray.length; i++) {
-			xmlObj = createAuthenticationTargetXmlObj(beanArray[i]);
-			xmlObjArray[i] = xmlObj;
+			xmlObjArray[i] = createAuthenticationTargetXmlObj(beanArray[i]);
 		}
 		return xmlObjArray;
 	}

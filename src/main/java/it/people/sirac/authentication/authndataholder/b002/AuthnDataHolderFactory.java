@@ -95,7 +95,7 @@ public class AuthnDataHolderFactory implements IAuthnDataHolderFactory {
 		if(!isValid)
 			throw new Exception("AuthDataholderFactory::createAuthnDataHolder(string)::Exception: Invalid XML Document");
 
-		it.people.sirac.authentication.authndataholder.b002.xml.xbeans.AuthenticationResponse authResponse = ard.getAuthenticationResponse();
+		AuthenticationResponse authResponse = ard.getAuthenticationResponse();
 
 		String authResponseStatus = authResponse.getAuthenticationResponseStatus().toString();
 		String authResponseMsg = authResponse.getAuthenticationStatusMessage();
@@ -174,9 +174,7 @@ public class AuthnDataHolderFactory implements IAuthnDataHolderFactory {
 		}else
 			adh.setExpirationTime(this.expirationTimeInterval);
 							
-		// The bytes are turned into text with the platform default charset, the same one
-		// getBytes() uses when the XML is written. The round trip holds only when both sides share
-		// that default.
+		// The bytes are UTF-8, as createAuthnDataHolderXMLText writes them.
 		if (samlRespBase64Decoded != null)
 			adh.setSAMLResponse(new String(samlRespBase64Decoded, "UTF-8"));
 		
