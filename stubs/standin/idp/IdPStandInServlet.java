@@ -15,9 +15,11 @@ import java.io.PrintWriter;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.cert.Certificate;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -101,7 +103,7 @@ public class IdPStandInServlet extends HttpServlet {
 				new SAMLNameIdentifier(user, issuer, null), null, authMethod, new Date(), null);
 		if (!attributes.isEmpty()) {
 			SAMLAssertion assertion = (SAMLAssertion) response.getAssertions().next();
-			java.util.List samlAttributes = new java.util.ArrayList();
+			List samlAttributes = new ArrayList();
 			for (Iterator i = attributes.entrySet().iterator(); i.hasNext();) {
 				Map.Entry entry = (Map.Entry) i.next();
 				samlAttributes.add(new SAMLAttribute((String) entry.getKey(),

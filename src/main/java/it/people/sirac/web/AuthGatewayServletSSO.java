@@ -1,6 +1,5 @@
 package it.people.sirac.web;
 
-import it.people.sirac.authdataholder.IAuthDataHolder;
 import it.people.sirac.authentication.authndataholder.IAuthnDataHolder;
 import it.people.sirac.authentication.beans.AuthenticationContextBean;
 import it.people.sirac.authentication.beans.AuthenticationResponseBean;
@@ -117,7 +116,7 @@ public class AuthGatewayServletSSO
                     // all'interno dell'applicazione
                     IAuthnDataHolder authnDataHolder =
                             authnContext.getAuthnDataHolder();
-                    ((IAuthDataHolder) authnDataHolder).setTargetURL(SAMLTargetRequestParameter);
+                    authnDataHolder.setTargetURL(SAMLTargetRequestParameter);
 
                     // Prepara il messaggio da ridirezionare al target site
                     AuthenticationResponseBean authnResponseBean =

@@ -1,6 +1,5 @@
 package it.people.sirac.web;
 
-import it.people.sirac.authdataholder.IAuthDataHolder;
 import it.people.sirac.authentication.authndataholder.IAuthnDataHolder;
 import it.people.sirac.authentication.beans.AuthenticationContextBean;
 import it.people.sirac.authentication.beans.AuthenticationResponseBean;
@@ -136,7 +135,7 @@ public class AuthGatewayWAYFServletSSO
                     // all'interno dell'applicazione
                     IAuthnDataHolder authnDataHolder =
                             authnContext.getAuthnDataHolder();
-                    ((IAuthDataHolder) authnDataHolder).setTargetURL(SAMLTargetRequestParameter);
+                    authnDataHolder.setTargetURL(SAMLTargetRequestParameter);
 
                     // 7) Prepara il messaggio da ridirezionare al target site
                     AuthenticationResponseBean authnResponseBean =

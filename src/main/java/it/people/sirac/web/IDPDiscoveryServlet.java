@@ -77,7 +77,7 @@ public class IDPDiscoveryServlet extends HttpServlet
 		String idpNameFromRequest = request.getParameter("idpName");
 		
 		// recupera il tipo di autenticazione richiesta
-		String authTypeFromRequest = (String) request.getParameter("AuthRequest");
+		String authTypeFromRequest = request.getParameter("AuthRequest");
 		
 		// prova a recuperare nome IdP da un cookie
 		String idpNameFromCookie = getIDPNameFromCookie(request);

@@ -57,10 +57,10 @@ public class IDPDiscoveryServlet extends HttpServlet {
 			IOException {
 		// Get parameters from request
 		boolean remember = new Boolean(request.getParameter("remember")).booleanValue();
-		String idpNameFromRequest = (String) request.getParameter("idpName");
+		String idpNameFromRequest = request.getParameter("idpName");
 
 		// Get filtering parameter from request
-		String idpTrustLevel = (String) request.getParameter("idpTrustLevel");
+		String idpTrustLevel = request.getParameter("idpTrustLevel");
 		if (idpTrustLevel == null
 				|| (!idpTrustLevel.equalsIgnoreCase("IDP_TRUSTLEVEL_TRUSTED") && !idpTrustLevel
 						.equalsIgnoreCase("IDP_TRUSTLEVEL_UNTRUSTED")))
