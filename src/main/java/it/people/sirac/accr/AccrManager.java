@@ -36,8 +36,7 @@ public class AccrManager implements IAccreditamento {
                     "AccrManager::AccreditaUtentePeople: Impossibile creare profilo utente. Il profilo esiste già");
         }
 
-        ProfiloLocale pl = null;
-        pl = helper.creaProfiloLocale(codiceFiscale, idComune,
+        ProfiloLocale pl = helper.creaProfiloLocale(codiceFiscale, idComune,
                 idCARegistrazione, domicilioElettronico);
         logger.debug("AccrManager::AccreditaUtentePeople: Nuovo profilo utente creato: "
                 + pl);
@@ -103,11 +102,9 @@ public class AccrManager implements IAccreditamento {
             String codiceFiscale, String idComune,
             String codiceFiscaleIntermediario, String partitaIvaIntermediario,
             String idQualifica) {
-        Accreditamento resultAccr = helper
-                .getAccreditamentoByCodiceIntermediario(codiceFiscale,
-                        idComune, codiceFiscaleIntermediario,
-                        partitaIvaIntermediario, idQualifica);
-        return resultAccr;
+        return helper.getAccreditamentoByCodiceIntermediario(codiceFiscale,
+                idComune, codiceFiscaleIntermediario, partitaIvaIntermediario,
+                idQualifica);
     }
 
     public void creaDelega(Delega delega) throws SiracAccrException {

@@ -74,17 +74,15 @@ public class AccrManagerHelper implements IAccreditamentoHelper {
         // The qualifica code is resolved through the DAO, and the result goes into the new
         // Accreditamento as returned.
         Qualifica q = dao.getQualifica(qualifica);
-        Accreditamento acc = null;
-        boolean attivo = false;
         ISirac sirac = SiracRegistry.getSirac();
 
         // flag di auto attivazione
-        attivo = sirac.autoAttivazioneAccrEnabled(idComune);
+        boolean attivo = sirac.autoAttivazioneAccrEnabled(idComune);
         logger
                 .debug("Autoattivazione accreditamento per il comune "
-                        + idComune + ": " + String.valueOf(attivo));
+                        + idComune + ": " + attivo);
 
-        acc = new Accreditamento(codiceFiscale, idComune, q, profilo, attivo);
+        Accreditamento acc = new Accreditamento(codiceFiscale, idComune, q, profilo, attivo);
         // Any exception from the insert, checked or unchecked, is logged with its stack trace and
         // rethrown as SiracAccrException. Only the message is kept, so callers see a single
         // exception type.
@@ -130,10 +128,9 @@ public class AccrManagerHelper implements IAccreditamentoHelper {
             String codiceFiscale, String idComune,
             String codiceFiscaleIntermediario, String partitaIvaIntermediario,
             String idQualifica) {
-        Accreditamento resultAccr = dao.getAccreditamentoByCodiceIntermediario(
+        return dao.getAccreditamentoByCodiceIntermediario(
                 codiceFiscale, idComune, codiceFiscaleIntermediario,
                 partitaIvaIntermediario, idQualifica);
-        return resultAccr;
     }
 
     public boolean esisteDelega(int idAccreditamento, String delegato,

@@ -71,7 +71,7 @@ public class ProfiliHelper {
 	
 
 	/**
-	 * selAccr and its qualifica must be non-null, or line 75 throws. When q2p is null, both choice
+	 * selAccr and its qualifica must be non-null, or the constructor throws. When q2p is null, both choice
 	 * lists stay null, both flags stay false and no choice is preset.
 	 */
 	public ProfiliHelper(Qualifica2Persona[] q2p,Accreditamento selAccr,ProfiloPersonaFisica profiloOperatore)
@@ -107,7 +107,7 @@ public class ProfiliHelper {
 
 			// The match is exact and case-sensitive, unlike the case-insensitive merge in
 			// getChoices.
-			if (this.containsChoice((ArrayList) this.scelteProfiloTitolare,
+			if (this.containsChoice(this.scelteProfiloTitolare,
 						ProfiliHelper.SCELTAPROFILO_PROFILOACCREDITAMENTO)) {
 					// Il profilo titolare si sceglie tra quelli del profilo di accreditamento
 					this.profiloTitolare = new ProfiloPersonaGiuridica();

@@ -138,10 +138,10 @@ public class IAccreditamentiManagementWSImplTest {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-			Assert.fail("Unable to retrieve accreditamento for id = " + String.valueOf(idAccreditamento));
+			Assert.fail("Unable to retrieve accreditamento for id = " + idAccreditamento);
 		}
 
-		Assert.assertNotNull("accreditamento for id = " + String.valueOf(idAccreditamento) + " is not null", accreditamento);
+		Assert.assertNotNull("accreditamento for id = " + idAccreditamento + " is not null", accreditamento);
 		Assert.assertNotNull("qualifica for accreditamento is not null", accreditamento.getQualifica());
 		Assert.assertEquals("id qualifica for accreditamento is = " + qualificaAccreditamento, qualificaAccreditamento,
 				accreditamento.getQualifica().getIdQualifica());

@@ -171,8 +171,8 @@ public class Delega implements Serializable {
 			((this.timestampCertificazione==null && other.getTimestampCertificazione()==null) || 
 			 (this.timestampCertificazione!=null &&
 			  this.timestampCertificazione.equals(other.getTimestampCertificazione())));
-		// The guard must be cleared, or every later call would fall into the identity check at
-		// line 442.
+		// The guard must be cleared, or every later call would fall into the identity check
+		// above.
 		__equalsCalc = null;
 		return _equals;
 	}

@@ -69,8 +69,7 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 			logger.debug("getQualifiche() - start");
 		}
 
-		Qualifica[] qualifiche = null;
-		qualifiche = getSirac().getQualifiche();
+		Qualifica[] qualifiche = getSirac().getQualifiche();
 
 		if (logger.isDebugEnabled()) {
 			logger.debug("getQualifiche() - end - return value = "
@@ -84,8 +83,7 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 			logger.debug("getQualifica() - start");
 		}
 
-		Qualifica qualifica = null;
-		qualifica = getSirac().getQualifica(idQualifica);
+		Qualifica qualifica = getSirac().getQualifica(idQualifica);
 
 
 		if (logger.isDebugEnabled()) {
@@ -676,10 +674,10 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 		Connection connection = null;
 		PreparedStatement preparedStatement = null;
 		ResultSet resultSet = null;
-		String insertQuery = "update qualifiche set descrizione = ?, tipo_qualifica = ?, auto_certificabile = ?, has_rappresentante_legale = ? where id_qualifica = ?";
+		String updateQuery = "update qualifiche set descrizione = ?, tipo_qualifica = ?, auto_certificabile = ?, has_rappresentante_legale = ? where id_qualifica = ?";
 		try {
 			connection = dataSource.getConnection();
-			preparedStatement = connection.prepareStatement(insertQuery);
+			preparedStatement = connection.prepareStatement(updateQuery);
 			preparedStatement.setString(1, descrizione);
 			preparedStatement.setString(2, tipo_qualifica);
 			preparedStatement.setString(3, auto_certificabile);
@@ -710,10 +708,10 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 		Connection connection = null;
 		PreparedStatement preparedStatement = null;
 		ResultSet resultSet = null;
-		String insertQuery = "delete from qualifiche where id_qualifica = ?";
+		String deleteQuery = "delete from qualifiche where id_qualifica = ?";
 		try {
 			connection = dataSource.getConnection();
-			preparedStatement = connection.prepareStatement(insertQuery);
+			preparedStatement = connection.prepareStatement(deleteQuery);
 			preparedStatement.setString(1, id_qualifica);
 			preparedStatement.executeUpdate();
 		} catch (SQLException e) {
@@ -736,7 +734,7 @@ public class IAccreditamentiManagementWSImpl implements IAccreditamentiManagemen
 	}
 
 	/**
-	 * Reads the table directly, unlike getQualiche(), which goes through ISirac. Ordering by id
+	 * Reads the table directly, unlike getQualifiche(), which goes through ISirac. Ordering by id
 	 * keeps the pages in a fixed sequence, and pageSize "0" returns all rows.
 	 */
 	public Qualifica[] getQualifiche(String startingPointValue, String pageSizeValue) throws RemoteException {
