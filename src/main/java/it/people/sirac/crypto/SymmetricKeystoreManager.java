@@ -67,8 +67,6 @@ public class SymmetricKeystoreManager {
                 } catch (IOException ioe) {
                 }
             }
-            Key key = null;
-            SecretKey pbeKey = null;
             Clean.blank(passphrase);
             passphrase = null;
         }
@@ -83,7 +81,7 @@ public class SymmetricKeystoreManager {
         ByteArrayOutputStream baos = null;
         try {
             Security.addProvider(new BouncyCastleProvider());
-            fInput = new java.io.FileInputStream(file);
+            fInput = new FileInputStream(file);
             byte[] randomsalt = new byte[8];
             fInput.read(randomsalt);
 
@@ -115,22 +113,17 @@ public class SymmetricKeystoreManager {
                     baos.close();
                 } catch (IOException ioe) {;}
             }
-            SecretKey pbeKey = null;
             Clean.blank(passphrase);
             passphrase = null;
         }
     }
 
     public static Key importUnencryptedKeyB64(String algorithm, String unencryptedKeystoreFile) throws KeystoreException {
-        ByteArrayOutputStream baos = null;
         FileInputStream fInput = null;
-        Key key = null;
-        byte[] encodedKey = null;
-        byte[] encodedKeyB64 = null;
         try {
             Security.addProvider(new BouncyCastleProvider());
 
-            fInput = new java.io.FileInputStream(unencryptedKeystoreFile);
+            fInput = new FileInputStream(unencryptedKeystoreFile);
 
             ByteArrayOutputStream encodedStream = new ByteArrayOutputStream();
             int i = 0;
@@ -151,20 +144,16 @@ public class SymmetricKeystoreManager {
                     fInput.close();
                 } catch (IOException ioe) {;}
             }
-            Key secretKey = null;
         }
     }
 
     public static void exportUnencryptedKeyB64(Key key, String outputFile) throws Exception {
         FileOutputStream fos = null;
-        FileInputStream fInput = null;
         byte[] encodedKey = null;
         byte[] encodedKeyB64 = null;
         try {
             Security.addProvider(new BouncyCastleProvider());
 
-            String algorithm = key.getAlgorithm();
-            String format = key.getFormat();
             encodedKey = key.getEncoded();
             encodedKeyB64 = Base64.encodeBase64Chunked(encodedKey);
 
@@ -229,7 +218,6 @@ public class SymmetricKeystoreManager {
                 } catch (IOException ioe) {;}
             }
             key = null;
-            SecretKey pbeKey = null;
             Clean.blank(passphrase);
             passphrase = null;
         }

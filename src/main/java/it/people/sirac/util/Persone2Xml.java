@@ -121,7 +121,7 @@ public class Persone2Xml {
      
             Map m1 = new HashMap();
             m1.put("nome", "Carlo");
-            m1.put("cognome", new String("Verd\u00e0"));
+            m1.put("cognome", "Verd\u00e0");
             m1.put("dataNascita", "1950/3/3");
             Map m2 = new HashMap();
             m2.put("ragioneSociale", "Prova s.p.a.");

@@ -465,17 +465,15 @@ public class SSOUtil
 		if(targetSiteIsEncryptAuthResponse)
 		{
 			// Cifratura simmetrica della risposta e della scadenza
-			authResponseB64 = (new String(
-					SymmetricCryptoManager.encrypt(
+			authResponseB64 = SymmetricCryptoManager.encrypt(
 							new StringBuffer(authnDataHolderXMLText),
 							targetSiteEncryptAuthResponseKeyFilePath,
-							new StringBuffer(targetSiteEncryptAuthResponseKeyFilePassPhrase)))).toString();
+							new StringBuffer(targetSiteEncryptAuthResponseKeyFilePassPhrase)).toString();
 			
-			authResponseExpirationDateTimeB64 = (new String(
-					SymmetricCryptoManager.encrypt(
+			authResponseExpirationDateTimeB64 = SymmetricCryptoManager.encrypt(
 							new StringBuffer(authResponseExpirationDateTimeString),
 							targetSiteEncryptAuthResponseKeyFilePath,
-							new StringBuffer(targetSiteEncryptAuthResponseKeyFilePassPhrase)))).toString();
+							new StringBuffer(targetSiteEncryptAuthResponseKeyFilePassPhrase)).toString();
 		}
 		else
 		{
@@ -583,7 +581,7 @@ public class SSOUtil
 			certBean = (X509CertificateBean)certIterator.next();
 			x509Cert = CertificateUtils.getX509CertificateFromBase64(certBean.getX509data());
 			
-			trustStore.setCertificateEntry(new String((new StringBuffer("certificate ").append(counter++)).toString()), x509Cert);
+			trustStore.setCertificateEntry("certificate " + counter++, x509Cert);
 		}
 		
 		return trustStore;

@@ -29,22 +29,16 @@ public class SiracConfigUtil
 {
 	public static void addCertificateToXML(KeyStore ks, String idpName, String certificateAlias, ISiracConfig siracConfig) throws Exception
 	{
-		IdP idpToUpdate = null;
-
-		idpToUpdate = siracConfig.getIdPByName(idpName);
+		IdP idpToUpdate = siracConfig.getIdPByName(idpName);
 		
-		X509Certificate certificateToAdd = null;
-		
-		certificateToAdd = (X509Certificate)ks.getCertificate(certificateAlias);
+		X509Certificate certificateToAdd = (X509Certificate)ks.getCertificate(certificateAlias);
 		
 		String subject, issuer;
 		
 		subject = certificateToAdd.getSubjectDN().getName();
 		issuer = certificateToAdd.getIssuerDN().getName();
 
-		String x509Data = null;
-
-		x509Data = new String(Base64.encodeBase64(certificateToAdd.getEncoded()));
+		String x509Data = new String(Base64.encodeBase64(certificateToAdd.getEncoded()));
 
 		idpToUpdate.getSigningInfo().addX509Certificate(new X509CertificateBean(certificateAlias, subject, issuer, x509Data));
 		
