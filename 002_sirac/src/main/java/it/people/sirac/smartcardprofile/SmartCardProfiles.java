@@ -144,7 +144,7 @@ public class SmartCardProfiles {
 					curCertDNPatternLeftBoundary = certDNPattern.startsWith(tokenSeparator) ? "" : patternTokenizer.nextToken();
 				} else {
 					//puntamento al prossimo '$': il contenuto precedente è curCertDNPatternRightBoundary
-					curCertDNPatternLeftBoundary = new String(curCertDNPatternRightBoundary);
+					curCertDNPatternLeftBoundary = curCertDNPatternRightBoundary;
 				}
 				
 				if (patternTokenizer.hasMoreTokens()){
