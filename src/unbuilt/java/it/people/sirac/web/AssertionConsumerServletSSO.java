@@ -159,8 +159,7 @@ public class AssertionConsumerServletSSO extends HttpServlet {
                 .prepareAuthnResponseBean(config, authnDataHolder,
                     currentTargetSite);
             
-            AuthenticationContextBean authnCtxBean = null;
-            authnCtxBean = (AuthenticationContextBean) session
+            AuthenticationContextBean authnCtxBean = (AuthenticationContextBean) session
                 .getAttribute("authnContext"); //$NON-NLS-1$
             if (authnCtxBean == null) {
                 authnCtxBean = new AuthenticationContextBean();
