@@ -321,11 +321,7 @@ public class SSOUtil
 	public static String getTargetSiteFromSAMLTarget(String SAMLTarget)
 	{
 		// null se il TARGET SAML non contiene il parametro del target site
-		int startIndex = SAMLTarget.indexOf(SSOConstants.SIRAC_TARGET_SITE_PARAMETER_NAME + "=");
-		if (startIndex < 0)
-			return null;
-		String rawTarget = SAMLTarget.substring((startIndex + SSOConstants.SIRAC_TARGET_SITE_PARAMETER_NAME.length() + 1));
-		return rawTarget;
+		return getFinalTargetRequest(SAMLTarget);
 	}
 	
 	public static String getSAMLResponseB64RequestParameter(HttpServletRequest request)
